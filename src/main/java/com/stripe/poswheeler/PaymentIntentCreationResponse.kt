@@ -1,0 +1,6 @@
+package com.stripe.poswheeler
+
+data class PaymentIntentCreationResponse(
+        val id: String,
+        val client_secret: String
+)
