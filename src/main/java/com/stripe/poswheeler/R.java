@@ -12,13 +12,13 @@ public final class R {
   public static final class attr {
     private attr() {}
 
-    public static int offlineColor = 0x7f0403e8;
+    public static int offlineColor = 0x7f0103e8;
 
-    public static int onlineColor = 0x7f0403f1;
+    public static int onlineColor = 0x7f0103f1;
 
-    public static int pulseWidth = 0x7f040429;
+    public static int pulseWidth = 0x7f010429;
 
-    public static int unknownColor = 0x7f0405a9;
+    public static int unknownColor = 0x7f0105a9;
   }
 
   public static final class color {
@@ -624,7 +624,7 @@ public final class R {
 
     /** Attributes that can be used with a TerminalOnlineIndicator. */
     public static int[] TerminalOnlineIndicator = {
-      0x7f0403e8, 0x7f0403f1, 0x7f040429, 0x7f0405a9
+      0x7f0103e8, 0x7f0103f1, 0x7f010429, 0x7f0105a9
     };
     /** Offset of {@link com.stripe.poswheeler.R.attr#offlineColor} in {@link #TerminalOnlineIndicator}. */
     public static int TerminalOnlineIndicator_offlineColor = 0;

@@ -102,11 +102,11 @@ class LoginActivity : AppCompatActivity() {
                 _job.invokeOnCompletion {
                     when (result) {
                         "LOGGED_IN" ->{
-                            Configuration.setAbn(username_)
+                            Configuration.abn = username_
                             startActivity(Intent(password.context, SetupLink::class.java))
                         }
                         "LOGGED_IN_ADDED_DEVICE" -> {
-                            Configuration.setAbn(username_)
+                            Configuration.abn = username_
                             startActivity(Intent(password.context, SetupLink::class.java))
                         }
                         else -> {

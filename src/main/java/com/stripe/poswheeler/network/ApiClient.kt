@@ -1,0 +1,60 @@
+package com.stripe.poswheeler.network
+
+import com.stripe.poswheeler.model.page_terminal
+import com.stripe.poswheeler.model.security
+import com.stripe.poswheeler.model.status
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import okhttp3.MediaType
+import retrofit2.Call
+import retrofit2.Response
+import retrofit2.Retrofit
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
+
+/**
+ * The business's backend, reached through [BackendService] at [baseUrl]. Each call waits for its
+ * answer on an IO thread, so callers may use it from the main thread.
+ */
+object ApiClient {
+    var baseUrl = ""
+
+    private val service: BackendService by lazy {
+        Retrofit.Builder()
+            .baseUrl(baseUrl)
+            .addConverterFactory(
+                Json { ignoreUnknownKeys = true }.asConverterFactory(MediaType.get("application/json"))
+            )
+            .build()
+            .create(BackendService::class.java)
+    }
+
+    private fun <T> execute(call: BackendService.() -> Call<T>): Response<T> =
+        runBlocking(Dispatchers.IO) { service.call().execute() }
+
+    /**
+     * The backend's verdict ("LOGGED_IN", "LOGGED_IN_ADDED_DEVICE", ...), or the failure's message
+     * when it can't be reached.
+     */
+    fun loginBusiness(abn: String, deviceid: String, email: String, password: String, expirydate: String): String =
+        try {
+            execute { loginBusiness(abn, deviceid, email, password, expirydate) }.body()?.status.orEmpty()
+        } catch (e: Exception) {
+            e.message.orEmpty()
+        }
+
+    fun selectSettings(abn: String, terminalid: String, function: String): security? =
+        execute { selectSettings(abn, terminalid, function) }.body()
+
+    fun deleteSettings(abn: String, terminalid: String, function: String): status? =
+        execute { deleteSettings(abn, terminalid, function) }.body()
+
+    fun insertSettings(abn: String, terminalid: String, function: String, value: String): status? =
+        execute { insertSettings(abn, terminalid, function, value) }.body()
+
+    fun getAllTerminals(abn: String): Response<page_terminal> = execute { getAllTerminals(abn) }
+
+    /** The link at which the business completes its payment account for [terminalid]. */
+    fun linkAccount(abn: String, terminalid: String): String =
+        execute { linkaccount(abn, terminalid) }.body()?.message.orEmpty()
+}
