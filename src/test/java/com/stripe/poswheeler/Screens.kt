@@ -2,8 +2,59 @@ package com.stripe.poswheeler
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import com.stripe.poswheeler.network.ApiClient
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.io.IOException
+import java.net.Socket
+import java.net.URI
+import java.util.UUID
+
+/**
+ * Starts the stand-in server of stubs/ (README) on the port that the manifest's backend URL names,
+ * unless it already answers there, and gives this device an id of its own.
+ */
+fun startBackend(): String {
+    val port = URI(ApiClient.baseUrl).port
+    fun answers() = try { Socket("localhost", port).close(); true } catch (e: IOException) { false }
+    if (!answers()) {
+        val java = File(System.getProperty("java.home"), "bin/java").path
+        val server = ProcessBuilder(java, "stubs/StubServer.java", port.toString())
+            .redirectErrorStream(true).redirectOutput(File("target/stub-server.log")).start()
+        Runtime.getRuntime().addShutdownHook(Thread { server.destroy() })
+        var tries = 0
+        while (!answers()) {
+            check(tries++ < 300) { "the stand-in server did not start" }
+            Thread.sleep(100)
+        }
+    }
+    val deviceId = "device-" + UUID.randomUUID()
+    Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, deviceId)
+    return deviceId
+}
+
+/** Runs the main looper until [done] holds, while background work goes on; fails after 10 s. */
+fun <T : Any> awaitOnMain(done: () -> T?): T {
+    val end = System.currentTimeMillis() + 10_000
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        done()?.let { return it }
+        check(System.currentTimeMillis() < end) { "timed out" }
+        Thread.sleep(20)
+    }
+}
+
+/** Waits for [from] to start an activity, then starts it as Android would. */
+fun follow(from: Activity): Activity {
+    val intent = awaitOnMain { shadowOf(from).nextStartedActivity }
+    @Suppress("UNCHECKED_CAST")
+    val type = Class.forName(intent.component!!.className) as Class<Activity>
+    return Robolectric.buildActivity(type, intent).setup().get()
+}
 
 /** Starts the activity that the manifest names as the launcher, as a launcher would. */
 fun launchApp(): Activity {
