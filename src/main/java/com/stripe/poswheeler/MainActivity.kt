@@ -2,11 +2,83 @@ package com.stripe.poswheeler
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import com.stripe.poswheeler.fragment.TerminalFragment
+import com.stripe.poswheeler.fragment.discovery.DiscoveryMethod
+import com.stripe.poswheeler.model.OfflineBehaviorSelection
 
-class MainActivity : AppCompatActivity() {
+/**
+ * Hosts one fragment per workflow in its container and moves between them as the fragments ask.
+ */
+class MainActivity : AppCompatActivity(), NavigationListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
+
+        if (savedInstanceState == null) {
+            navigateTo(TerminalFragment.TAG, TerminalFragment())
+        }
+    }
+
+    override fun onSelectPaymentWorkflow() = TODO("comes with the payment workflow")
+
+    override fun onSelectUpdateWorkflow() = TODO("comes with the reader update workflow")
+
+    override fun onSelectViewLedger() = TODO("comes with the ledger")
+
+    override fun onSelectViewOfflineLogs() = TODO("comes with the offline payment logs")
+
+    override fun onRequestDiscovery(isSimulated: Boolean, discoveryMethod: DiscoveryMethod) =
+        TODO("comes with reader discovery")
+
+    override fun onCancelDiscovery() = TODO("comes with reader discovery")
+
+    override fun onRequestCreateLocation() = TODO("comes with locations")
+
+    override fun onLocationCreated() = TODO("comes with locations")
+
+    override fun onCancelCreateLocation() = TODO("comes with locations")
+
+    override fun onRequestLocationSelection() = TODO("comes with locations")
+
+    override fun onCancelLocationSelection() = TODO("comes with locations")
+
+    override fun onRequestExitWorkflow() = TODO("comes with the payment workflow")
+
+    override fun onConnectReader() = TODO("comes with reader connection")
+
+    override fun onDisconnectReader() = TODO("comes with reader connection")
+
+    override fun onRequestPayment(
+        amount: Long,
+        currency: String,
+        skipTipping: Boolean,
+        extendedAuth: Boolean,
+        incrementalAuth: Boolean,
+        offlineBehaviorSelection: OfflineBehaviorSelection
+    ) = TODO("comes with the payment workflow")
+
+    override fun onRequestRefundPayment(transactionId: String) = TODO("comes with the ledger")
+
+    override fun onRequestSaveCard() = TODO("comes with the save-card workflow")
+
+    override fun onRequestCancel(transactionId: String) = TODO("comes with the ledger")
+
+    override fun onCancelCollectPaymentMethod() = TODO("comes with the payment workflow")
+
+    override fun onCancelCollectSetupIntent() = TODO("comes with the save-card workflow")
+
+    /**
+     * Shows [fragment] in the container; with [replace] false the current one stays on the back
+     * stack, so Back returns to it.
+     */
+    private fun navigateTo(tag: String, fragment: Fragment, replace: Boolean = true) {
+        val transaction = supportFragmentManager.beginTransaction()
+            .replace(R.id.container, fragment, tag)
+        if (!replace) {
+            transaction.addToBackStack(tag)
+        }
+        transaction.commitAllowingStateLoss()
     }
 }
