@@ -15,9 +15,12 @@ import java.util.List;
  * processed layout carries.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  private static final int LAYOUT_FRAGMENTDISCOVERY = 1;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.stripe.poswheeler.R.layout.fragment_discovery, LAYOUT_FRAGMENTDISCOVERY);
   }
 
   @Override
@@ -29,6 +32,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_FRAGMENTDISCOVERY: {
+          if ("layout/fragment_discovery_0".equals(tag)) {
+            return new com.stripe.poswheeler.databinding.FragmentDiscoveryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_discovery is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -77,9 +86,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
 
     static {
+      sKeys.put("layout/fragment_discovery_0", com.stripe.poswheeler.R.layout.fragment_discovery);
     }
   }
 }

@@ -1,11 +1,20 @@
 package com.stripe.poswheeler
 
 import android.os.Bundle
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.stripe.poswheeler.fragment.ConnectedReaderFragment
 import com.stripe.poswheeler.fragment.TerminalFragment
+import com.stripe.poswheeler.fragment.discovery.DiscoveryFragment
 import com.stripe.poswheeler.fragment.discovery.DiscoveryMethod
 import com.stripe.poswheeler.model.OfflineBehaviorSelection
+import com.stripe.poswheeler.network.TokenProvider
+import com.stripe.stripeterminal.Terminal
+import com.stripe.stripeterminal.external.callable.Callback
+import com.stripe.stripeterminal.external.callable.TerminalListener
+import com.stripe.stripeterminal.external.models.TerminalException
 
 /**
  * Hosts one fragment per workflow in its container and moves between them as the fragments ask.
@@ -15,6 +24,10 @@ class MainActivity : AppCompatActivity(), NavigationListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
+
+        if (!Terminal.isInitialized()) {
+            Terminal.initTerminal(applicationContext, TokenProvider(), object : TerminalListener {})
+        }
 
         if (savedInstanceState == null) {
             navigateTo(TerminalFragment.TAG, TerminalFragment())
@@ -29,10 +42,13 @@ class MainActivity : AppCompatActivity(), NavigationListener {
 
     override fun onSelectViewOfflineLogs() = TODO("comes with the offline payment logs")
 
-    override fun onRequestDiscovery(isSimulated: Boolean, discoveryMethod: DiscoveryMethod) =
-        TODO("comes with reader discovery")
+    override fun onRequestDiscovery(isSimulated: Boolean, discoveryMethod: DiscoveryMethod) {
+        navigateTo(DiscoveryFragment.TAG, DiscoveryFragment.newInstance(isSimulated, discoveryMethod), false)
+    }
 
-    override fun onCancelDiscovery() = TODO("comes with reader discovery")
+    override fun onCancelDiscovery() {
+        supportFragmentManager.popBackStackImmediate()
+    }
 
     override fun onRequestCreateLocation() = TODO("comes with locations")
 
@@ -46,9 +62,22 @@ class MainActivity : AppCompatActivity(), NavigationListener {
 
     override fun onRequestExitWorkflow() = TODO("comes with the payment workflow")
 
-    override fun onConnectReader() = TODO("comes with reader connection")
+    override fun onConnectReader() {
+        supportFragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        navigateTo(ConnectedReaderFragment.TAG, ConnectedReaderFragment())
+    }
 
-    override fun onDisconnectReader() = TODO("comes with reader connection")
+    override fun onDisconnectReader() {
+        Terminal.getInstance().disconnectReader(object : Callback {
+            override fun onSuccess() = runOnUiThread {
+                navigateTo(TerminalFragment.TAG, TerminalFragment())
+            }
+
+            override fun onFailure(e: TerminalException) = runOnUiThread {
+                Toast.makeText(this@MainActivity, e.errorMessage, Toast.LENGTH_LONG).show()
+            }
+        })
+    }
 
     override fun onRequestPayment(
         amount: Long,

@@ -83,3 +83,21 @@ fun describe(activity: Activity): String {
     walk(activity.window.decorView, 0)
     return lines.joinToString("\n")
 }
+
+/** Logs in, links the device to the seeded account and terminal, and returns MainActivity. */
+fun signInAndLink(): MainActivity {
+    val login = launchApp()
+    login.findViewById<android.widget.EditText>(R.id.username).setText("51824753556")
+    login.findViewById<android.widget.EditText>(R.id.password).setText("secret123")
+    login.findViewById<android.view.View>(R.id.login).performClick()
+    val setup = follow(login)
+    setup.findViewById<android.widget.EditText>(R.id.accountno).setText("acct_1001")
+    setup.findViewById<android.view.View>(R.id.acceptSetup).performClick()
+    return follow(setup) as MainActivity
+}
+
+/** The fragment that MainActivity shows in its container. */
+fun shown(main: MainActivity): androidx.fragment.app.Fragment? {
+    shadowOf(Looper.getMainLooper()).idle()
+    return main.supportFragmentManager.findFragmentById(R.id.container)
+}

@@ -1,8 +1,10 @@
 package com.stripe.poswheeler.network
 
+import com.stripe.poswheeler.Configuration
 import com.stripe.poswheeler.model.page_terminal
 import com.stripe.poswheeler.model.security
 import com.stripe.poswheeler.model.status
+import com.stripe.stripeterminal.external.models.ConnectionTokenException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -57,4 +59,18 @@ object ApiClient {
     /** The link at which the business completes its payment account for [terminalid]. */
     fun linkAccount(abn: String, terminalid: String): String =
         execute { linkaccount(abn, terminalid) }.body()?.message.orEmpty()
+
+    /**
+     * A connection token for the card-payment server, issued for this business's account.
+     */
+    @Throws(ConnectionTokenException::class)
+    fun createConnectionToken(): String {
+        val response = try {
+            execute { getConnectionToken(Configuration.abn, Configuration.posdeviceid, Configuration.accountno) }
+        } catch (e: Exception) {
+            throw ConnectionTokenException("Creating connection token failed", e)
+        }
+        return response.body()?.message?.takeIf { response.isSuccessful && it.isNotEmpty() }
+            ?: throw ConnectionTokenException("Creating connection token failed: HTTP ${response.code()}")
+    }
 }

@@ -1,7 +1,6 @@
 package com.stripe.stripeterminal.external.models
 
 import com.stripe.stripeterminal.external.json.ExpandableLocationSerializer
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 /**
@@ -25,11 +24,4 @@ sealed interface ExpandableLocation : java.io.Serializable {
 
     @Serializable
     data class Reference(override val id: String) : ExpandableLocation
-
-    companion object {
-        /**
-         * Returns the same custom serializer named in the annotation, so both lookups agree.
-         */
-        fun serializer(): KSerializer<ExpandableLocation> = ExpandableLocationSerializer
-    }
 }

@@ -2,15 +2,22 @@ package com.stripe.stripeterminal.internal.common.adapter
 
 import com.stripe.currency.Amount
 import com.stripe.currency.currencyCode
+import com.stripe.jvmcore.restclient.RestClient
+import com.stripe.stripeterminal.external.models.DeviceType
+import com.stripe.stripeterminal.external.models.DiscoveryConfiguration
 import com.stripe.stripeterminal.external.models.Reader
 import com.stripe.stripeterminal.external.models.SimulatorConfiguration
 import com.stripe.stripeterminal.internal.common.extensions.DeviceTypeExtensions
+import com.stripe.stripeterminal.internal.common.makers.DeviceTypeMaker
 import com.stripe.transaction.PaymentMethodCollectionType
 import com.stripe.transaction.PaymentMethodCollectionType.Passthrough
 import com.stripe.transaction.PaymentMethodCollectionType.Refund
 import com.stripe.transaction.PaymentMethodCollectionType.Sale
 import com.stripe.transaction.PaymentMethodCollectionType.SetupIntent
 import com.stripe.transaction.PaymentMethodCollectionType.StrongCustomerAuthentication
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 /**
  * Returns the tip for a collection. Only Sale and SCA can carry one, and every other type,
@@ -39,7 +46,7 @@ internal fun getAmountTip(
             // The tip takes the sale's currency, so a simulated 150 becomes 150 in that sale's
             // currency.
             return Amount(
-                amount = simulatedAmountTip.toLong(),
+                value = simulatedAmountTip.toLong(),
                 currencyCode = collectionType.amount.currencyCode,
             )
         }
@@ -54,5 +61,46 @@ internal fun getAmountTip(
             // Tips are not allowed for these collection types.
             null
         }
+    }
+}
+
+/**
+ * The SDK's simulated readers, which stand in for hardware: discovery finds one reader of each
+ * simulated device type of the kind asked for.
+ */
+internal class BaseSimulatedAdapter(
+    restClient: RestClient,
+    var simulatorConfig: SimulatorConfiguration,
+) : Adapter(restClient) {
+
+    override fun discoverReaders(config: DiscoveryConfiguration): Flow<List<Reader>> = flow {
+        emit(withLocations(simulatedReaders(config)))
+        awaitCancellation()
+    }
+
+    override fun softwareVersion(reader: Reader): String = SIMULATED_SOFTWARE_VERSION
+
+    private fun simulatedReaders(config: DiscoveryConfiguration): List<Reader> =
+        when (config) {
+            is DiscoveryConfiguration.BluetoothDiscoveryConfiguration ->
+                listOf(DeviceType.CHIPPER_2X, DeviceType.STRIPE_M2, DeviceType.WISEPAD_3).map(::simulatedReader)
+            is DiscoveryConfiguration.UsbDiscoveryConfiguration ->
+                listOf(DeviceType.CHIPPER_2X, DeviceType.STRIPE_M2).map(::simulatedReader)
+            is DiscoveryConfiguration.InternetDiscoveryConfiguration ->
+                listOf(DeviceType.WISEPOS_E, DeviceType.STRIPE_S700).map(::simulatedReader)
+            is DiscoveryConfiguration.EmbeddedDiscoveryConfiguration -> listOf(simulatedReader(DeviceType.STRIPE_S700))
+            is DiscoveryConfiguration.AppsOnDevicesDiscoveryConfiguration -> listOf(simulatedReader(DeviceType.ETNA))
+            is DiscoveryConfiguration.TapToPayDiscoveryConfiguration ->
+                listOf(Reader(deviceType = DeviceType.TAP_TO_PAY_DEVICE, serialNumber = "SIMULATED-PHONE", isSimulated = true))
+        }
+
+    /** A reader whose serial number maps back to [type], as a real one's would. */
+    private fun simulatedReader(type: DeviceType): Reader {
+        val serialNumber = type.serialPrefixes.first() + "-SIMULATOR-1"
+        return Reader(deviceType = DeviceTypeMaker.fromSerial(serialNumber), serialNumber = serialNumber, isSimulated = true)
+    }
+
+    private companion object {
+        const val SIMULATED_SOFTWARE_VERSION = "2.01.00.01-simulated"
     }
 }
