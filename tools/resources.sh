@@ -26,9 +26,9 @@ for aar in "$target"/aars/*/*.aar; do
   if [ ! -d "$out" ]; then
     mkdir -p "$out"
     unzip -q -o "$aar" -d "$out"
-    [ -f "$out/classes.jar" ] && unzip -q -o "$out/classes.jar" -d "$target/classes" -x 'META-INF/*'
+    [ -f "$out/classes.jar" ] && unzip -q -o "$out/classes.jar" -d "$target/classes" -x 'META-INF/MANIFEST.MF'
     for jar in "$out"/libs/*.jar; do
-      [ -f "$jar" ] && unzip -q -o "$jar" -d "$target/classes" -x 'META-INF/*'
+      [ -f "$jar" ] && unzip -q -o "$jar" -d "$target/classes" -x 'META-INF/MANIFEST.MF'
     done
     if [ -d "$out/res" ]; then
       find "$out/res" -name '*.xml' -print0 | xargs -0 -r sed -i \

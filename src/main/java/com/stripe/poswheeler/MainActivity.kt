@@ -5,21 +5,27 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 import com.stripe.poswheeler.fragment.ConnectedReaderFragment
 import com.stripe.poswheeler.fragment.TerminalFragment
 import com.stripe.poswheeler.fragment.discovery.DiscoveryFragment
 import com.stripe.poswheeler.fragment.discovery.DiscoveryMethod
+import com.stripe.poswheeler.fragment.location.LocationCreateFragment
+import com.stripe.poswheeler.fragment.location.LocationSelectionController
+import com.stripe.poswheeler.fragment.location.LocationSelectionFragment
 import com.stripe.poswheeler.model.OfflineBehaviorSelection
 import com.stripe.poswheeler.network.TokenProvider
+import com.stripe.poswheeler.viewmodel.DiscoveryViewModel
 import com.stripe.stripeterminal.Terminal
 import com.stripe.stripeterminal.external.callable.Callback
 import com.stripe.stripeterminal.external.callable.TerminalListener
+import com.stripe.stripeterminal.external.models.Location
 import com.stripe.stripeterminal.external.models.TerminalException
 
 /**
  * Hosts one fragment per workflow in its container and moves between them as the fragments ask.
  */
-class MainActivity : AppCompatActivity(), NavigationListener {
+class MainActivity : AppCompatActivity(), NavigationListener, LocationSelectionController {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,15 +56,31 @@ class MainActivity : AppCompatActivity(), NavigationListener {
         supportFragmentManager.popBackStackImmediate()
     }
 
-    override fun onRequestCreateLocation() = TODO("comes with locations")
+    override fun onRequestCreateLocation() {
+        navigateTo(LocationCreateFragment.TAG, LocationCreateFragment(), false)
+    }
 
-    override fun onLocationCreated() = TODO("comes with locations")
+    override fun onLocationCreated() {
+        supportFragmentManager.popBackStackImmediate()
+    }
 
-    override fun onCancelCreateLocation() = TODO("comes with locations")
+    override fun onCancelCreateLocation() {
+        supportFragmentManager.popBackStackImmediate()
+    }
 
-    override fun onRequestLocationSelection() = TODO("comes with locations")
+    override fun onRequestLocationSelection() {
+        navigateTo(LocationSelectionFragment.TAG, LocationSelectionFragment.newInstance(), false)
+    }
 
-    override fun onCancelLocationSelection() = TODO("comes with locations")
+    override fun onCancelLocationSelection() {
+        supportFragmentManager.popBackStackImmediate()
+    }
+
+    /** Discovery connects readers to the location chosen. */
+    override fun onLocationSelected(location: Location) {
+        ViewModelProvider(this)[DiscoveryViewModel::class.java].selectedLocation.value = location
+        supportFragmentManager.popBackStackImmediate()
+    }
 
     override fun onRequestExitWorkflow() = TODO("comes with the payment workflow")
 

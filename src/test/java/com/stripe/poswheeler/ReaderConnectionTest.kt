@@ -75,7 +75,7 @@ class ReaderConnectionTest {
 
     @Test
     fun aReaderWithNoLocationAndNoneSelectedAsksForOne() {
-        val list = discover(true, DiscoveryMethod.USB)
+        val list = discover(true, DiscoveryMethod.TAP_TO_PAY)
         awaitOnMain { readersOf(list).takeIf { it.isNotEmpty() } }
         list.measure(0, 0)
         list.layout(0, 0, 1000, 2000)

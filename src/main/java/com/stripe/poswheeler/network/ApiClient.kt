@@ -73,4 +73,20 @@ object ApiClient {
         return response.body()?.message?.takeIf { response.isSuccessful && it.isNotEmpty() }
             ?: throw ConnectionTokenException("Creating connection token failed: HTTP ${response.code()}")
     }
+
+    /** Creates a location of this business's account; true when the backend stored it. */
+    fun createLocation(
+        displayName: String,
+        line1: String,
+        line2: String,
+        city: String,
+        postcode: String,
+        state: String,
+        country: String,
+    ): Boolean = execute {
+        createLocation(
+            Configuration.abn, Configuration.posdeviceid, Configuration.accountno,
+            displayName, line1, line2, city, postcode, state, country
+        )
+    }.isSuccessful
 }

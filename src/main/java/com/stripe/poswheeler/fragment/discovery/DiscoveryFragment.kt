@@ -89,9 +89,9 @@ class DiscoveryFragment : Fragment(), DiscoveryListener {
         viewModel.readers.postValue(readers)
     }
 
-    /** Connects [reader] to its registered location, else to the one selected. */
+    /** Connects [reader] to the location selected, else to the one it is registered to. */
     private fun connect(reader: Reader) {
-        val locationId = reader.location?.id ?: viewModel.selectedLocation.value?.id
+        val locationId = viewModel.selectedLocation.value?.id ?: reader.location?.id
         if (locationId == null && method.needsLocation) {
             AlertDialog.Builder(requireActivity())
                 .setTitle(R.string.location_required_dialog_title)
