@@ -17,9 +17,15 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTDISCOVERY = 1;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final int LAYOUT_FRAGMENTEVENT = 2;
+
+  private static final int LAYOUT_LISTITEMEVENT = 3;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.stripe.poswheeler.R.layout.list_item_event, LAYOUT_LISTITEMEVENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.stripe.poswheeler.R.layout.fragment_event, LAYOUT_FRAGMENTEVENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.stripe.poswheeler.R.layout.fragment_discovery, LAYOUT_FRAGMENTDISCOVERY);
   }
 
@@ -32,6 +38,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_LISTITEMEVENT: {
+          if ("layout/list_item_event_0".equals(tag)) {
+            return new com.stripe.poswheeler.databinding.ListItemEventBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_event is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTEVENT: {
+          if ("layout/fragment_event_0".equals(tag)) {
+            return new com.stripe.poswheeler.databinding.FragmentEventBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_event is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTDISCOVERY: {
           if ("layout/fragment_discovery_0".equals(tag)) {
             return new com.stripe.poswheeler.databinding.FragmentDiscoveryBindingImpl(component, view);
@@ -86,9 +104,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
+      sKeys.put("layout/list_item_event_0", com.stripe.poswheeler.R.layout.list_item_event);
+      sKeys.put("layout/fragment_event_0", com.stripe.poswheeler.R.layout.fragment_event);
       sKeys.put("layout/fragment_discovery_0", com.stripe.poswheeler.R.layout.fragment_discovery);
     }
   }

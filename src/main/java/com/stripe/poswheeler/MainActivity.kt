@@ -7,9 +7,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import com.stripe.poswheeler.fragment.ConnectedReaderFragment
+import com.stripe.poswheeler.fragment.PaymentFragment
 import com.stripe.poswheeler.fragment.TerminalFragment
 import com.stripe.poswheeler.fragment.discovery.DiscoveryFragment
 import com.stripe.poswheeler.fragment.discovery.DiscoveryMethod
+import com.stripe.poswheeler.fragment.event.EventFragment
 import com.stripe.poswheeler.fragment.location.LocationCreateFragment
 import com.stripe.poswheeler.fragment.location.LocationSelectionController
 import com.stripe.poswheeler.fragment.location.LocationSelectionFragment
@@ -40,7 +42,9 @@ class MainActivity : AppCompatActivity(), NavigationListener, LocationSelectionC
         }
     }
 
-    override fun onSelectPaymentWorkflow() = TODO("comes with the payment workflow")
+    override fun onSelectPaymentWorkflow() {
+        navigateTo(PaymentFragment.TAG, PaymentFragment(), false)
+    }
 
     override fun onSelectUpdateWorkflow() = TODO("comes with the reader update workflow")
 
@@ -82,7 +86,10 @@ class MainActivity : AppCompatActivity(), NavigationListener, LocationSelectionC
         supportFragmentManager.popBackStackImmediate()
     }
 
-    override fun onRequestExitWorkflow() = TODO("comes with the payment workflow")
+    /** Back to the connected reader's screen, the first one after connecting. */
+    override fun onRequestExitWorkflow() {
+        supportFragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+    }
 
     override fun onConnectReader() {
         supportFragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
@@ -108,17 +115,29 @@ class MainActivity : AppCompatActivity(), NavigationListener, LocationSelectionC
         extendedAuth: Boolean,
         incrementalAuth: Boolean,
         offlineBehaviorSelection: OfflineBehaviorSelection
-    ) = TODO("comes with the payment workflow")
+    ) {
+        navigateTo(
+            EventFragment.TAG,
+            EventFragment.collectPayment(amount, currency, skipTipping, extendedAuth, incrementalAuth),
+            false
+        )
+    }
 
     override fun onRequestRefundPayment(transactionId: String) = TODO("comes with the ledger")
 
-    override fun onRequestSaveCard() = TODO("comes with the save-card workflow")
+    override fun onRequestSaveCard() {
+        navigateTo(EventFragment.TAG, EventFragment.saveCard(), false)
+    }
 
     override fun onRequestCancel(transactionId: String) = TODO("comes with the ledger")
 
-    override fun onCancelCollectPaymentMethod() = TODO("comes with the payment workflow")
+    override fun onCancelCollectPaymentMethod() {
+        (supportFragmentManager.findFragmentByTag(EventFragment.TAG) as? EventFragment)?.viewModel?.cancelCollect()
+    }
 
-    override fun onCancelCollectSetupIntent() = TODO("comes with the save-card workflow")
+    override fun onCancelCollectSetupIntent() {
+        (supportFragmentManager.findFragmentByTag(EventFragment.TAG) as? EventFragment)?.viewModel?.cancelCollect()
+    }
 
     /**
      * Shows [fragment] in the container; with [replace] false the current one stays on the back

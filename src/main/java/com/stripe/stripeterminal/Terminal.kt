@@ -2,21 +2,30 @@ package com.stripe.stripeterminal
 
 import android.content.Context
 import android.content.pm.PackageManager
+import com.stripe.currency.Amount
 import com.stripe.jvmcore.restclient.RestClient
 import com.stripe.stripeterminal.external.callable.Callback
 import com.stripe.stripeterminal.external.callable.Cancelable
 import com.stripe.stripeterminal.external.callable.ConnectionTokenProvider
 import com.stripe.stripeterminal.external.callable.DiscoveryListener
 import com.stripe.stripeterminal.external.callable.LocationListCallback
+import com.stripe.stripeterminal.external.callable.PaymentIntentCallback
 import com.stripe.stripeterminal.external.callable.ReaderCallback
+import com.stripe.stripeterminal.external.callable.SetupIntentCallback
 import com.stripe.stripeterminal.external.callable.TerminalListener
+import com.stripe.stripeterminal.external.models.CollectConfiguration
 import com.stripe.stripeterminal.external.models.ConnectionConfiguration
 import com.stripe.stripeterminal.external.models.ConnectionStatus
 import com.stripe.stripeterminal.external.models.ConnectionTokenException
 import com.stripe.stripeterminal.external.models.DiscoveryConfiguration
 import com.stripe.stripeterminal.external.models.ListLocationsParameters
+import com.stripe.stripeterminal.external.models.PaymentIntent
+import com.stripe.stripeterminal.external.models.PaymentIntentStatus
 import com.stripe.stripeterminal.external.models.PaymentStatus
 import com.stripe.stripeterminal.external.models.Reader
+import com.stripe.stripeterminal.external.models.SetupIntent
+import com.stripe.stripeterminal.external.models.SetupIntentParameters
+import com.stripe.stripeterminal.external.models.SetupIntentStatus
 import com.stripe.stripeterminal.external.models.SimulatorConfiguration
 import com.stripe.stripeterminal.external.models.TerminalErrorCode
 import com.stripe.stripeterminal.external.models.TerminalException
@@ -27,6 +36,7 @@ import com.stripe.stripeterminal.internal.common.adapter.BbposUsbAdapter
 import com.stripe.stripeterminal.internal.common.adapter.NoReadersAdapter
 import com.stripe.stripeterminal.internal.common.api.ListLocationsResponse
 import com.stripe.stripeterminal.internal.common.terminalsession.SessionTokenInterceptor
+import com.stripe.transaction.PaymentMethodCollectionType
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -36,6 +46,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
 import java.io.IOException
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * The SDK's entry point: discovers and connects readers, and talks to the payment server at the
@@ -49,7 +60,10 @@ class Terminal private constructor(
 ) {
     private val context = context.applicationContext
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    internal val json = Json { ignoreUnknownKeys = true }
+    internal val json = Json {
+        ignoreUnknownKeys = true
+        explicitNulls = false
+    }
     internal val restClient = RestClient(
         OkHttpClient.Builder().addInterceptor(SessionTokenInterceptor(tokenProvider)).build(),
         RestClient.BaseUrlProvider {
@@ -87,6 +101,9 @@ class Terminal private constructor(
 
     private var connectedAdapter: Adapter? = null
     private var discovery: Operation? = null
+
+    /** Cards read for each intent, by the intent's id, until the intent is confirmed. */
+    private val collected = ConcurrentHashMap<String, Adapter.CollectedCard>()
 
     /**
      * Looks for readers of the configured kind, telling [discoveryListener] each time the list
@@ -189,6 +206,163 @@ class Terminal private constructor(
         }
     }
 
+    /** The payment intent whose client secret is [clientSecret], as the payment server has it. */
+    fun retrievePaymentIntent(clientSecret: String, callback: PaymentIntentCallback) {
+        operation(callback::onFailure, callback::onSuccess) {
+            json.decodeFromString(
+                PaymentIntent.serializer(),
+                restClient.get("v1/payment_intents/${clientSecret.substringBefore(SECRET)}", mapOf("client_secret" to clientSecret))
+            )
+        }
+    }
+
+    /**
+     * Reads a card on the connected reader for [paymentIntent]; the intent then needs
+     * confirming. Cancelable while the reader waits for the card.
+     */
+    @JvmOverloads
+    fun collectPaymentMethod(
+        paymentIntent: PaymentIntent,
+        callback: PaymentIntentCallback,
+        config: CollectConfiguration = CollectConfiguration(),
+    ): Cancelable = collect(paymentIntent.id, callback::onFailure, {
+        callback.onSuccess(paymentIntent.copy(status = PaymentIntentStatus.REQUIRES_CONFIRMATION))
+    }) {
+        PaymentMethodCollectionType.Sale(Amount(paymentIntent.amount, paymentIntent.currency.orEmpty()), config.skipTipping)
+    }
+
+    /** Sends the card collected for [paymentIntent] to the payment server to authorize it. */
+    fun confirmPaymentIntent(paymentIntent: PaymentIntent, callback: PaymentIntentCallback): Cancelable =
+        confirm(paymentIntent.id, callback::onFailure, callback::onSuccess) { card ->
+            json.decodeFromString(
+                PaymentIntent.serializer(),
+                restClient.post(
+                    "v1/payment_intents/${paymentIntent.id}/confirm",
+                    card.form() + ("tip_amount" to card.tip?.value?.toString())
+                )
+            )
+        }
+
+    /** Cancels [paymentIntent] on the payment server. */
+    fun cancelPaymentIntent(paymentIntent: PaymentIntent, callback: PaymentIntentCallback) {
+        collected.remove(paymentIntent.id)
+        operation(callback::onFailure, callback::onSuccess) {
+            json.decodeFromString(PaymentIntent.serializer(), restClient.post("v1/payment_intents/${paymentIntent.id}/cancel"))
+        }
+    }
+
+    /** Creates a setup intent on the payment server, to save a card for later payments. */
+    fun createSetupIntent(parameters: SetupIntentParameters, callback: SetupIntentCallback) {
+        operation(callback::onFailure, callback::onSuccess) {
+            json.decodeFromString(
+                SetupIntent.serializer(),
+                restClient.post("v1/setup_intents", mapOf("customer" to parameters.customer, "description" to parameters.description))
+            )
+        }
+    }
+
+    /** The setup intent whose client secret is [clientSecret], as the payment server has it. */
+    fun retrieveSetupIntent(clientSecret: String, callback: SetupIntentCallback) {
+        operation(callback::onFailure, callback::onSuccess) {
+            json.decodeFromString(
+                SetupIntent.serializer(),
+                restClient.get("v1/setup_intents/${clientSecret.substringBefore(SECRET)}", mapOf("client_secret" to clientSecret))
+            )
+        }
+    }
+
+    /** Reads the card to save on the connected reader; cancelable while the reader waits. */
+    fun collectSetupIntentPaymentMethod(setupIntent: SetupIntent, callback: SetupIntentCallback): Cancelable =
+        collect(setupIntent.id, callback::onFailure, {
+            callback.onSuccess(setupIntent.copy(status = SetupIntentStatus.REQUIRES_CONFIRMATION))
+        }) { PaymentMethodCollectionType.SetupIntent }
+
+    /** Sends the card collected for [setupIntent] to the payment server to save it. */
+    fun confirmSetupIntent(setupIntent: SetupIntent, callback: SetupIntentCallback): Cancelable =
+        confirm(setupIntent.id, callback::onFailure, callback::onSuccess) { card ->
+            json.decodeFromString(
+                SetupIntent.serializer(),
+                restClient.post("v1/setup_intents/${setupIntent.id}/confirm", card.form())
+            )
+        }
+
+    /** Cancels [setupIntent] on the payment server. */
+    fun cancelSetupIntent(setupIntent: SetupIntent, callback: SetupIntentCallback) {
+        collected.remove(setupIntent.id)
+        operation(callback::onFailure, callback::onSuccess) {
+            json.decodeFromString(SetupIntent.serializer(), restClient.post("v1/setup_intents/${setupIntent.id}/cancel"))
+        }
+    }
+
+    /** Reads a card on the connected reader for the intent [intentId] and keeps it for confirming. */
+    private fun collect(
+        intentId: String?,
+        onFailure: (TerminalException) -> Unit,
+        onCollected: () -> Unit,
+        collectionType: () -> PaymentMethodCollectionType,
+    ): Cancelable {
+        val adapter = connectedAdapter
+        if (adapter == null || intentId == null) {
+            onFailure(TerminalException(TerminalErrorCode.NOT_CONNECTED_TO_READER, "Connect a reader and create the intent first"))
+            return Operation(Job().apply { complete() })
+        }
+        paymentStatus = PaymentStatus.WAITING_FOR_INPUT
+        return operation(onFailure, { card: Adapter.CollectedCard ->
+            collected[intentId] = card
+            onCollected()
+        }) {
+            adapter.readCard(collectionType(), connectedReader)
+        }.also { (it as Operation).job.invokeOnCompletion { if (connectedReader != null) paymentStatus = PaymentStatus.READY } }
+    }
+
+    /** Sends the card collected for [intentId] to the payment server with [send]. */
+    private fun <T> confirm(
+        intentId: String?,
+        onFailure: (TerminalException) -> Unit,
+        onSuccess: (T) -> Unit,
+        send: (Adapter.CollectedCard) -> T,
+    ): Cancelable {
+        val card = intentId?.let { collected.remove(it) }
+        if (card == null) {
+            onFailure(TerminalException(TerminalErrorCode.INVALID_REQUIRED_PARAMETER, "Collect a payment method first"))
+            return Operation(Job().apply { complete() })
+        }
+        paymentStatus = PaymentStatus.PROCESSING
+        return operation(onFailure, onSuccess) { send(card) }
+            .also { (it as Operation).job.invokeOnCompletion { if (connectedReader != null) paymentStatus = PaymentStatus.READY } }
+    }
+
+    /**
+     * Runs [block] on the SDK's threads, handing its result to [onSuccess] or its failure to
+     * [onFailure]; canceling it fails it as canceled.
+     */
+    private fun <T> operation(onFailure: (TerminalException) -> Unit, onSuccess: (T) -> Unit, block: suspend () -> T): Cancelable {
+        val job = scope.launch {
+            val result = try {
+                block()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                onFailure(e.toTerminalException())
+                return@launch
+            }
+            onSuccess(result)
+        }
+        job.invokeOnCompletion { cause ->
+            if (cause is CancellationException) onFailure(TerminalException(TerminalErrorCode.CANCELED, "The operation was canceled"))
+        }
+        return Operation(job)
+    }
+
+    private fun Adapter.CollectedCard.form() = mapOf(
+        "brand" to card.brand,
+        "last4" to card.last4,
+        "exp_month" to card.expMonth.toString(),
+        "exp_year" to card.expYear.toString(),
+        "funding" to card.funding,
+        "read_method" to card.readMethod,
+    )
+
     private fun adapterFor(config: DiscoveryConfiguration): Adapter {
         val simulated = when (config) {
             is DiscoveryConfiguration.BluetoothDiscoveryConfiguration -> config.isSimulated
@@ -240,6 +414,9 @@ class Terminal private constructor(
     companion object {
         /** The manifest value that names the payment server's URL. */
         private const val PAYMENT_SERVER_URL = "payment_server_url"
+
+        /** What separates an intent's id from the rest of its client secret. */
+        private const val SECRET = "_secret_"
 
         @Volatile
         private var instance: Terminal? = null

@@ -101,3 +101,25 @@ fun shown(main: MainActivity): androidx.fragment.app.Fragment? {
     shadowOf(Looper.getMainLooper()).idle()
     return main.supportFragmentManager.findFragmentById(R.id.container)
 }
+
+/** From the home screen, discovers simulated Bluetooth readers and connects the seeded one. */
+fun connectSimulatedReader(main: MainActivity): android.view.View {
+    main.onRequestDiscovery(true, com.stripe.poswheeler.fragment.discovery.DiscoveryMethod.BLUETOOTH_SCAN)
+    val list = awaitOnMain { shown(main) as? com.stripe.poswheeler.fragment.discovery.DiscoveryFragment }
+        .requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.reader_recycler_view)!!
+    val readers = awaitOnMain {
+        (list.adapter as com.stripe.poswheeler.fragment.discovery.ReaderAdapter).readers.takeIf { it.isNotEmpty() }
+    }
+    list.measure(0, 0)
+    list.layout(0, 0, 1000, 2000)
+    list.findViewHolderForAdapterPosition(readers.indexOfFirst { it.serialNumber == "STRM2-SIMULATOR-1" })!!.itemView.performClick()
+    return awaitOnMain { shown(main) as? com.stripe.poswheeler.fragment.ConnectedReaderFragment }.requireView()
+}
+
+/** Disconnects the reader, if one is connected, and waits for the home screen. */
+fun disconnectReader(main: MainActivity) {
+    if (com.stripe.stripeterminal.Terminal.getInstance().connectedReader != null) {
+        main.onDisconnectReader()
+        awaitOnMain { shown(main) as? com.stripe.poswheeler.fragment.TerminalFragment }
+    }
+}

@@ -1,6 +1,7 @@
 package com.stripe.poswheeler.network
 
 import com.stripe.poswheeler.Configuration
+import com.stripe.poswheeler.PaymentIntentCreationResponse
 import com.stripe.poswheeler.model.page_terminal
 import com.stripe.poswheeler.model.security
 import com.stripe.poswheeler.model.status
@@ -13,6 +14,7 @@ import retrofit2.Call
 import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
+import java.io.IOException
 
 /**
  * The business's backend, reached through [BackendService] at [baseUrl]. Each call waits for its
@@ -89,4 +91,26 @@ object ApiClient {
             displayName, line1, line2, city, postcode, state, country
         )
     }.isSuccessful
+
+    /**
+     * Asks the backend for a card-present payment intent of [amount] (minor units) in
+     * [currency] for this business's account, with the authorization options chosen.
+     */
+    fun createPaymentIntent(amount: Long, currency: String, extendedAuth: Boolean, incrementalAuth: Boolean): PaymentIntentCreationResponse {
+        val options = listOfNotNull(
+            "card_present",
+            "request_extended_authorization".takeIf { extendedAuth },
+            "request_incremental_authorization_support".takeIf { incrementalAuth },
+        ).joinToString(",")
+        val response = execute {
+            createpaymentintent(
+                Configuration.abn, Configuration.posdeviceid, amount.toString(), currency, options, Configuration.accountno
+            )
+        }
+        return response.body() ?: throw IOException("Creating the payment intent failed: HTTP ${response.code()}")
+    }
+
+    /** Asks the backend to capture the payment intent [id]; [amount] may be "na" for all of it. */
+    fun capturePaymentIntent(id: String, amount: String): status? =
+        execute { capturePaymentIntent(Configuration.abn, Configuration.posdeviceid, id, amount) }.body()
 }

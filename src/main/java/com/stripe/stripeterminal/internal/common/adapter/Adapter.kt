@@ -1,10 +1,15 @@
 package com.stripe.stripeterminal.internal.common.adapter
 
+import com.stripe.currency.Amount
 import com.stripe.jvmcore.restclient.RestClient
+import com.stripe.stripeterminal.external.models.CardPresentDetails
 import com.stripe.stripeterminal.external.models.DiscoveryConfiguration
 import com.stripe.stripeterminal.external.models.Location
 import com.stripe.stripeterminal.external.models.LocationStatus
 import com.stripe.stripeterminal.external.models.Reader
+import com.stripe.stripeterminal.external.models.TerminalErrorCode
+import com.stripe.stripeterminal.external.models.TerminalException
+import com.stripe.transaction.PaymentMethodCollectionType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
@@ -67,6 +72,13 @@ internal abstract class Adapter(
     }
 
     open suspend fun disconnectReader() {}
+
+    /** The card presented on the connected reader, and the tip added, for [collectionType]. */
+    open suspend fun readCard(collectionType: PaymentMethodCollectionType, connectedReader: Reader?): CollectedCard =
+        throw TerminalException(TerminalErrorCode.NOT_CONNECTED_TO_READER, "No reader of this kind can be reached")
+
+    /** A card read by the reader, not yet sent to the payment server. */
+    data class CollectedCard(val card: CardPresentDetails, val tip: Amount?)
 
     @kotlinx.serialization.Serializable
     private data class RegisteredReader(val id: String, val label: String? = null, val location: Location? = null)

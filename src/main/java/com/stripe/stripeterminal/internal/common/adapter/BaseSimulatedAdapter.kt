@@ -15,7 +15,9 @@ import com.stripe.transaction.PaymentMethodCollectionType.Refund
 import com.stripe.transaction.PaymentMethodCollectionType.Sale
 import com.stripe.transaction.PaymentMethodCollectionType.SetupIntent
 import com.stripe.transaction.PaymentMethodCollectionType.StrongCustomerAuthentication
+import com.stripe.stripeterminal.external.models.CardPresentDetails
 import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -80,6 +82,12 @@ internal class BaseSimulatedAdapter(
 
     override fun softwareVersion(reader: Reader): String = SIMULATED_SOFTWARE_VERSION
 
+    /** The simulated card, presented after a moment, with the tip that the simulator adds. */
+    override suspend fun readCard(collectionType: PaymentMethodCollectionType, connectedReader: Reader?): CollectedCard {
+        delay(CARD_PRESENTATION_MS)
+        return CollectedCard(SIMULATED_CARD, getAmountTip(null, collectionType, simulatorConfig, connectedReader))
+    }
+
     private fun simulatedReaders(config: DiscoveryConfiguration): List<Reader> =
         when (config) {
             is DiscoveryConfiguration.BluetoothDiscoveryConfiguration ->
@@ -102,5 +110,10 @@ internal class BaseSimulatedAdapter(
 
     private companion object {
         const val SIMULATED_SOFTWARE_VERSION = "2.01.00.01-simulated"
+        const val CARD_PRESENTATION_MS = 1000L
+        val SIMULATED_CARD = CardPresentDetails(
+            brand = "visa", country = "AU", expMonth = 12, expYear = 2030, funding = "credit",
+            last4 = "4242", readMethod = "contactless_emv"
+        )
     }
 }
