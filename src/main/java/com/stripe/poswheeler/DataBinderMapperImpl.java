@@ -21,9 +21,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LISTITEMEVENT = 3;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final int LAYOUT_FRAGMENTLEDGER = 4;
+
+  private static final int LAYOUT_DIALOGDETAILEDLEDGERCARD = 5;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.stripe.poswheeler.R.layout.dialog_detailed_ledger_card, LAYOUT_DIALOGDETAILEDLEDGERCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.stripe.poswheeler.R.layout.fragment_ledger, LAYOUT_FRAGMENTLEDGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.stripe.poswheeler.R.layout.list_item_event, LAYOUT_LISTITEMEVENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.stripe.poswheeler.R.layout.fragment_event, LAYOUT_FRAGMENTEVENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.stripe.poswheeler.R.layout.fragment_discovery, LAYOUT_FRAGMENTDISCOVERY);
@@ -38,6 +44,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_DIALOGDETAILEDLEDGERCARD: {
+          if ("layout/dialog_detailed_ledger_card_0".equals(tag)) {
+            return new com.stripe.poswheeler.databinding.DialogDetailedLedgerCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_detailed_ledger_card is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLEDGER: {
+          if ("layout/fragment_ledger_0".equals(tag)) {
+            return new com.stripe.poswheeler.databinding.FragmentLedgerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_ledger is invalid. Received: " + tag);
+        }
         case  LAYOUT_LISTITEMEVENT: {
           if ("layout/list_item_event_0".equals(tag)) {
             return new com.stripe.poswheeler.databinding.ListItemEventBindingImpl(component, view);
@@ -104,9 +122,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
+      sKeys.put("layout/dialog_detailed_ledger_card_0", com.stripe.poswheeler.R.layout.dialog_detailed_ledger_card);
+      sKeys.put("layout/fragment_ledger_0", com.stripe.poswheeler.R.layout.fragment_ledger);
       sKeys.put("layout/list_item_event_0", com.stripe.poswheeler.R.layout.list_item_event);
       sKeys.put("layout/fragment_event_0", com.stripe.poswheeler.R.layout.fragment_event);
       sKeys.put("layout/fragment_discovery_0", com.stripe.poswheeler.R.layout.fragment_discovery);

@@ -9,13 +9,16 @@ import androidx.lifecycle.ViewModelProvider
 import com.stripe.poswheeler.fragment.ConnectedReaderFragment
 import com.stripe.poswheeler.fragment.PaymentFragment
 import com.stripe.poswheeler.fragment.TerminalFragment
+import com.stripe.poswheeler.fragment.admin.LedgerFragment
 import com.stripe.poswheeler.fragment.discovery.DiscoveryFragment
 import com.stripe.poswheeler.fragment.discovery.DiscoveryMethod
 import com.stripe.poswheeler.fragment.event.EventFragment
 import com.stripe.poswheeler.fragment.location.LocationCreateFragment
 import com.stripe.poswheeler.fragment.location.LocationSelectionController
 import com.stripe.poswheeler.fragment.location.LocationSelectionFragment
+import com.stripe.poswheeler.model.LedgerEntry
 import com.stripe.poswheeler.model.OfflineBehaviorSelection
+import com.stripe.poswheeler.network.ApiClient
 import com.stripe.poswheeler.network.TokenProvider
 import com.stripe.poswheeler.viewmodel.DiscoveryViewModel
 import com.stripe.stripeterminal.Terminal
@@ -48,7 +51,9 @@ class MainActivity : AppCompatActivity(), NavigationListener, LocationSelectionC
 
     override fun onSelectUpdateWorkflow() = TODO("comes with the reader update workflow")
 
-    override fun onSelectViewLedger() = TODO("comes with the ledger")
+    override fun onSelectViewLedger() {
+        navigateTo(LedgerFragment.TAG, LedgerFragment(), false)
+    }
 
     override fun onSelectViewOfflineLogs() = TODO("comes with the offline payment logs")
 
@@ -123,13 +128,24 @@ class MainActivity : AppCompatActivity(), NavigationListener, LocationSelectionC
         )
     }
 
-    override fun onRequestRefundPayment(transactionId: String) = TODO("comes with the ledger")
+    override fun onRequestRefundPayment(transactionId: String) {
+        navigateTo(EventFragment.TAG, EventFragment.refund(transactionId), false)
+    }
 
     override fun onRequestSaveCard() {
         navigateTo(EventFragment.TAG, EventFragment.saveCard(), false)
     }
 
-    override fun onRequestCancel(transactionId: String) = TODO("comes with the ledger")
+    /** Cancels the payment [transactionId] through the backend, then shows it as it now stands. */
+    override fun onRequestCancel(transactionId: String) {
+        val entry = TerminalRepository.paymentIntents.value.firstOrNull { it.id == transactionId } ?: return
+        if (!ApiClient.cancelPaymentIntent(transactionId)) {
+            Toast.makeText(this, "The payment could not be canceled", Toast.LENGTH_LONG).show()
+            return
+        }
+        (supportFragmentManager.findFragmentByTag(LedgerFragment.TAG) as? LedgerFragment)
+            ?.viewModel?.refresh(LedgerEntry.Payment(entry, null))
+    }
 
     override fun onCancelCollectPaymentMethod() {
         (supportFragmentManager.findFragmentByTag(EventFragment.TAG) as? EventFragment)?.viewModel?.cancelCollect()

@@ -1,13 +1,15 @@
 package com.stripe.poswheeler
 
 import com.stripe.stripeterminal.external.models.PaymentIntent
+import com.stripe.stripeterminal.external.models.Refund
 import com.stripe.stripeterminal.external.models.SetupIntent
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
 /**
- * The intents that this app's workflows produced, latest copy of each, as the ledger reads them.
+ * The intents and refunds that this app's workflows produced, latest copy of each, as the ledger
+ * reads them.
  */
 object TerminalRepository {
     private val payments = MutableStateFlow<List<PaymentIntent>>(emptyList())
@@ -15,6 +17,9 @@ object TerminalRepository {
 
     private val cards = MutableStateFlow<List<SetupIntent>>(emptyList())
     val setupIntents: StateFlow<List<SetupIntent>> = cards
+
+    private val refundList = MutableStateFlow<List<Refund>>(emptyList())
+    val refunds: StateFlow<List<Refund>> = refundList
 
     /** Stores [intent], replacing the copy with the same id. */
     fun addPaymentIntent(intent: PaymentIntent) {
@@ -24,5 +29,9 @@ object TerminalRepository {
     /** Stores [intent], replacing the copy with the same id. */
     fun addSetupIntent(intent: SetupIntent) {
         cards.update { list -> list.filterNot { it.id == intent.id } + intent }
+    }
+
+    fun addRefund(refund: Refund) {
+        refundList.update { it + refund }
     }
 }

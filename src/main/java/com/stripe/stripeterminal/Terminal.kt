@@ -11,6 +11,7 @@ import com.stripe.stripeterminal.external.callable.DiscoveryListener
 import com.stripe.stripeterminal.external.callable.LocationListCallback
 import com.stripe.stripeterminal.external.callable.PaymentIntentCallback
 import com.stripe.stripeterminal.external.callable.ReaderCallback
+import com.stripe.stripeterminal.external.callable.RefundCallback
 import com.stripe.stripeterminal.external.callable.SetupIntentCallback
 import com.stripe.stripeterminal.external.callable.TerminalListener
 import com.stripe.stripeterminal.external.models.CollectConfiguration
@@ -23,6 +24,8 @@ import com.stripe.stripeterminal.external.models.PaymentIntent
 import com.stripe.stripeterminal.external.models.PaymentIntentStatus
 import com.stripe.stripeterminal.external.models.PaymentStatus
 import com.stripe.stripeterminal.external.models.Reader
+import com.stripe.stripeterminal.external.models.Refund
+import com.stripe.stripeterminal.external.models.RefundParameters
 import com.stripe.stripeterminal.external.models.SetupIntent
 import com.stripe.stripeterminal.external.models.SetupIntentParameters
 import com.stripe.stripeterminal.external.models.SetupIntentStatus
@@ -294,6 +297,40 @@ class Terminal private constructor(
         }
     }
 
+    /** The refund whose card is being collected or awaits confirming. */
+    @Volatile
+    private var refundParameters: RefundParameters? = null
+
+    /**
+     * Reads, on the connected reader, the card to which [parameters] refunds; the refund then
+     * needs confirming. Cancelable while the reader waits for the card.
+     */
+    fun collectRefundPaymentMethod(parameters: RefundParameters, callback: Callback): Cancelable {
+        refundParameters = parameters
+        return collect(REFUND, callback::onFailure, callback::onSuccess) {
+            PaymentMethodCollectionType.Refund(Amount(parameters.amount, parameters.currency))
+        }
+    }
+
+    /** Sends the refund collected last to the payment server. */
+    fun confirmRefund(callback: RefundCallback): Cancelable {
+        val parameters = refundParameters
+        return confirm(REFUND, callback::onFailure, callback::onSuccess) { card ->
+            json.decodeFromString(
+                Refund.serializer(),
+                restClient.post(
+                    "v1/refunds",
+                    card.form() + mapOf(
+                        "payment_intent" to parameters?.paymentIntentId,
+                        "charge" to parameters?.chargeId,
+                        "amount" to parameters?.amount?.toString(),
+                        "currency" to parameters?.currency,
+                    )
+                )
+            )
+        }
+    }
+
     /** Reads a card on the connected reader for the intent [intentId] and keeps it for confirming. */
     private fun collect(
         intentId: String?,
@@ -414,6 +451,9 @@ class Terminal private constructor(
     companion object {
         /** The manifest value that names the payment server's URL. */
         private const val PAYMENT_SERVER_URL = "payment_server_url"
+
+        /** The key under which the card collected for a refund is kept. */
+        private const val REFUND = "refund"
 
         /** What separates an intent's id from the rest of its client secret. */
         private const val SECRET = "_secret_"

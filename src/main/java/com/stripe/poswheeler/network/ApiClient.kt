@@ -113,4 +113,7 @@ object ApiClient {
     /** Asks the backend to capture the payment intent [id]; [amount] may be "na" for all of it. */
     fun capturePaymentIntent(id: String, amount: String): status? =
         execute { capturePaymentIntent(Configuration.abn, Configuration.posdeviceid, id, amount) }.body()
+
+    /** Asks the backend to cancel the payment intent [id]; true when it did. */
+    fun cancelPaymentIntent(id: String): Boolean = execute { cancelPaymentIntent(id) }.isSuccessful
 }

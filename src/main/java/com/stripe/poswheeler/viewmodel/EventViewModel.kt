@@ -10,10 +10,13 @@ import com.stripe.stripeterminal.Terminal
 import com.stripe.stripeterminal.external.callable.Callback
 import com.stripe.stripeterminal.external.callable.Cancelable
 import com.stripe.stripeterminal.external.callable.PaymentIntentCallback
+import com.stripe.stripeterminal.external.callable.RefundCallback
 import com.stripe.stripeterminal.external.callable.SetupIntentCallback
 import com.stripe.stripeterminal.external.models.CollectConfiguration
 import com.stripe.stripeterminal.external.models.PaymentIntent
 import com.stripe.stripeterminal.external.models.PaymentIntentStatus
+import com.stripe.stripeterminal.external.models.Refund
+import com.stripe.stripeterminal.external.models.RefundParameters
 import com.stripe.stripeterminal.external.models.SetupIntent
 import com.stripe.stripeterminal.external.models.SetupIntentParameters
 import com.stripe.stripeterminal.external.models.TerminalErrorCode
@@ -112,6 +115,38 @@ class EventViewModel : ViewModel() {
                         addEvent("onFailure", cancelFailure.errorMessage)
                     }
                 }
+            }
+            isComplete.postValue(true)
+        }
+    }
+
+    /**
+     * Refunds the whole of the payment [paymentIntentId] to the card presented on the reader.
+     */
+    fun refund(paymentIntentId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                val intent = TerminalRepository.paymentIntents.value.first { it.id == paymentIntentId }
+                val parameters = RefundParameters.ByPaymentIntentId(
+                    paymentIntentId, intent.clientSecret.orEmpty(), intent.amountReceived, intent.currency.orEmpty()
+                ).build()
+                suspendCancellableCoroutine<Unit> { continuation ->
+                    collectTask = terminal.collectRefundPaymentMethod(parameters, object : Callback {
+                        override fun onSuccess() = continuation.resume(Unit)
+                        override fun onFailure(e: TerminalException) = continuation.resumeWithException(e)
+                    })
+                }
+                addEvent("terminal.collectRefundPaymentMethod", "Collected the card to refund")
+                val refund = suspendCancellableCoroutine<Refund> { continuation ->
+                    collectTask = terminal.confirmRefund(object : RefundCallback {
+                        override fun onSuccess(refund: Refund) = continuation.resume(refund)
+                        override fun onFailure(e: TerminalException) = continuation.resumeWithException(e)
+                    })
+                }
+                addEvent("terminal.confirmRefund", "Refunded ${refund.amount} ${refund.currency}: ${refund.status}")
+                TerminalRepository.addRefund(refund)
+            } catch (e: TerminalException) {
+                addEvent("onFailure", e.errorMessage)
             }
             isComplete.postValue(true)
         }

@@ -22,6 +22,8 @@ class EventFragment : Fragment() {
         private const val WORKFLOW = "workflow"
         private const val PAYMENT = "payment"
         private const val SAVE_CARD = "save_card"
+        private const val REFUND = "refund"
+        private const val PAYMENT_INTENT = "payment_intent"
         private const val AMOUNT = "amount"
         private const val CURRENCY = "currency"
         private const val SKIP_TIPPING = "skip_tipping"
@@ -43,6 +45,13 @@ class EventFragment : Fragment() {
         fun saveCard() = EventFragment().apply {
             arguments = Bundle().apply { putString(WORKFLOW, SAVE_CARD) }
         }
+
+        fun refund(paymentIntentId: String) = EventFragment().apply {
+            arguments = Bundle().apply {
+                putString(WORKFLOW, REFUND)
+                putString(PAYMENT_INTENT, paymentIntentId)
+            }
+        }
     }
 
     lateinit var viewModel: EventViewModel
@@ -61,6 +70,7 @@ class EventFragment : Fragment() {
                     args.getBoolean(INCREMENTAL_AUTH),
                 )
                 SAVE_CARD -> viewModel.saveCard()
+                REFUND -> viewModel.refund(args.getString(PAYMENT_INTENT).orEmpty())
             }
         }
     }
