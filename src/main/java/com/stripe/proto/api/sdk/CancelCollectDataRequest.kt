@@ -70,7 +70,7 @@ public class CancelCollectDataRequest(
       public override fun decode(reader: ProtoReader): CancelCollectDataRequest {
         // The message declares no fields, so every tag is kept as an unknown field and re-encoding
         // reproduces the same bytes.
-        val unknownFields = reader.forEachTag(reader.beginMessage()) { tag ->
+        val unknownFields = reader.forEachTag { tag ->
           reader.readUnknownField(tag)
         }
         return CancelCollectDataRequest(unknownFields)

@@ -70,7 +70,7 @@ public class CancelCollectDataResponse(
       public override fun decode(reader: ProtoReader): CancelCollectDataResponse {
         // No fields are declared here, so each tag is read as an unknown field and kept, and
         // encoding the result writes those bytes back unchanged.
-        val unknownFields = reader.forEachTag(reader.beginMessage()) { tag ->
+        val unknownFields = reader.forEachTag { tag ->
           reader.readUnknownField(tag)
         }
         return CancelCollectDataResponse(unknownFields)

@@ -72,7 +72,7 @@ public class CancelCollectInputsRequest(
       public override fun decode(reader: ProtoReader): CancelCollectInputsRequest {
         // With no declared fields, every tag goes to readUnknownField and is kept, so a decode
         // followed by an encode returns the same bytes.
-        val unknownFields = reader.forEachTag(reader.beginMessage()) { tag ->
+        val unknownFields = reader.forEachTag { tag ->
           reader.readUnknownField(tag)
         }
         return CancelCollectInputsRequest(unknownFields)

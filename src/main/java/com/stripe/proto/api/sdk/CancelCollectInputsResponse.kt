@@ -71,7 +71,7 @@ public class CancelCollectInputsResponse(
       public override fun decode(reader: ProtoReader): CancelCollectInputsResponse {
         // The message declares no fields, so each tag is stored as an unknown field and encoding
         // the result reproduces the input bytes.
-        val unknownFields = reader.forEachTag(reader.beginMessage()) { tag ->
+        val unknownFields = reader.forEachTag { tag ->
           reader.readUnknownField(tag)
         }
         return CancelCollectInputsResponse(unknownFields)

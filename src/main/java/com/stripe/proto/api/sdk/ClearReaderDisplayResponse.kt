@@ -57,7 +57,6 @@ public class ClearReaderDisplayResponse(
   }
 
   public fun copy(
-    @Deprecated(message = "system_context is deprecated")
     system_context: SystemContext? = this.system_context,
     unknownFields: ByteString = this.unknownFields,
   ): ClearReaderDisplayResponse = ClearReaderDisplayResponse(system_context, unknownFields)

@@ -19,7 +19,7 @@ class OnPaymentMethodCollectedForPaymentIntentRequest(
     unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -29,18 +29,18 @@ class OnPaymentMethodCollectedForPaymentIntentRequest(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is OnPaymentMethodCollectedForPaymentIntentRequest) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
   override fun toString(): String {
     // The unknown bytes are never printed.
     return "OnPaymentMethodCollectedForPaymentIntentRequest{}"
   }
 
-  fun copy(unknownFields: ByteString = unknownFields()): OnPaymentMethodCollectedForPaymentIntentRequest {
+  fun copy(unknownFields: ByteString = this.unknownFields): OnPaymentMethodCollectedForPaymentIntentRequest {
     return OnPaymentMethodCollectedForPaymentIntentRequest(unknownFields)
   }
 
@@ -64,18 +64,18 @@ class OnPaymentMethodCollectedForPaymentIntentRequest(
       // With no declared fields, the size is just the retained unknown bytes, so an empty message
       // encodes to zero bytes.
       override fun encodedSize(value: OnPaymentMethodCollectedForPaymentIntentRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter,
           value: OnPaymentMethodCollectedForPaymentIntentRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter,
           value: OnPaymentMethodCollectedForPaymentIntentRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): OnPaymentMethodCollectedForPaymentIntentRequest {

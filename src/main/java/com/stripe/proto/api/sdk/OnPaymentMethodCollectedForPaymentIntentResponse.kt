@@ -19,7 +19,7 @@ class OnPaymentMethodCollectedForPaymentIntentResponse(
     OnPaymentMethodCollectedForPaymentIntentResponse.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -30,18 +30,18 @@ class OnPaymentMethodCollectedForPaymentIntentResponse(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is OnPaymentMethodCollectedForPaymentIntentResponse) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
   override fun toString(): String {
     // The output stays fixed whatever unknown bytes are held.
     return "OnPaymentMethodCollectedForPaymentIntentResponse{}"
   }
 
-  fun copy(unknownFields: ByteString = unknownFields()):
+  fun copy(unknownFields: ByteString = this.unknownFields):
       OnPaymentMethodCollectedForPaymentIntentResponse {
     return OnPaymentMethodCollectedForPaymentIntentResponse(unknownFields)
   }
@@ -66,18 +66,18 @@ class OnPaymentMethodCollectedForPaymentIntentResponse(
       // The size equals the unknown bytes' length, and both encode paths write exactly those
       // bytes, so they agree.
       override fun encodedSize(value: OnPaymentMethodCollectedForPaymentIntentResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter,
           value: OnPaymentMethodCollectedForPaymentIntentResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter,
           value: OnPaymentMethodCollectedForPaymentIntentResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader):

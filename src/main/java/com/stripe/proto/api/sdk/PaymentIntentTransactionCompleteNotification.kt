@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -45,14 +45,14 @@ class PaymentIntentTransactionCompleteNotification(
     val builder = Builder()
     builder.payment_intent_id = payment_intent_id
     builder.client_secret = client_secret
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is PaymentIntentTransactionCompleteNotification) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (payment_intent_id != other.payment_intent_id) return false
     if (client_secret != other.client_secret) return false
     return true
@@ -63,7 +63,7 @@ class PaymentIntentTransactionCompleteNotification(
     // hashes to 0 is recomputed on each call. The result is ((unknown * 37) + id) * 37 + secret.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + payment_intent_id.hashCode()
       result = result * 37 + client_secret.hashCode()
       super.hashCode = result
@@ -73,8 +73,8 @@ class PaymentIntentTransactionCompleteNotification(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """payment_intent_id=${Internal.sanitize(payment_intent_id)}"""
-    result += """client_secret=${Internal.sanitize(client_secret)}"""
+    result += """payment_intent_id=${sanitize(payment_intent_id)}"""
+    result += """client_secret=${sanitize(client_secret)}"""
     return result.joinToString(prefix = "PaymentIntentTransactionCompleteNotification{", separator
         = ", ", postfix = "}")
   }
@@ -82,7 +82,7 @@ class PaymentIntentTransactionCompleteNotification(
   fun copy(
     payment_intent_id: String = this.payment_intent_id,
     client_secret: String = this.client_secret,
-    unknownFields: ByteString = unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): PaymentIntentTransactionCompleteNotification {
     return PaymentIntentTransactionCompleteNotification(payment_intent_id, client_secret,
         unknownFields)
@@ -129,7 +129,7 @@ class PaymentIntentTransactionCompleteNotification(
       "proto/modules/source-internal/src/main/proto/com/stripe/terminal/proto/api/sdk/jack_rabbit_service.proto"
     ) {
       override fun encodedSize(value: PaymentIntentTransactionCompleteNotification): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Empty strings add nothing here, matching the skips in both encode paths. Size and
         // written bytes must agree or an enclosing length prefix would be wrong.
         if (value.payment_intent_id != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1,
@@ -146,14 +146,14 @@ class PaymentIntentTransactionCompleteNotification(
             value.payment_intent_id)
         if (value.client_secret != "") ProtoAdapter.STRING.encodeWithTag(writer, 2,
             value.client_secret)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter,
           value: PaymentIntentTransactionCompleteNotification) {
         // ReverseProtoWriter fills from the end, so the steps run backwards (unknown, tag 2, tag
         // 1). This gives the same byte order as the forward encode.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (value.client_secret != "") ProtoAdapter.STRING.encodeWithTag(writer, 2,
             value.client_secret)
         if (value.payment_intent_id != "") ProtoAdapter.STRING.encodeWithTag(writer, 1,

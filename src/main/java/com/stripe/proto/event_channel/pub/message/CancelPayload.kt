@@ -88,7 +88,7 @@ public class CancelPayload(unknownFields: ByteString = EMPTY) :
             // Unknown fields cannot be inspected for sensitive content, so redaction drops all of
             // them.
             public override fun redact(`value`: CancelPayload): CancelPayload = value.copy(
-                unknownFields = EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 
