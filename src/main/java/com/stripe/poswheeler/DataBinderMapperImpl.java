@@ -25,9 +25,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGDETAILEDLEDGERCARD = 5;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+  private static final int LAYOUT_FRAGMENTUPDATEREADER = 6;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.stripe.poswheeler.R.layout.fragment_update_reader, LAYOUT_FRAGMENTUPDATEREADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.stripe.poswheeler.R.layout.dialog_detailed_ledger_card, LAYOUT_DIALOGDETAILEDLEDGERCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.stripe.poswheeler.R.layout.fragment_ledger, LAYOUT_FRAGMENTLEDGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.stripe.poswheeler.R.layout.list_item_event, LAYOUT_LISTITEMEVENT);
@@ -44,6 +47,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_FRAGMENTUPDATEREADER: {
+          if ("layout/fragment_update_reader_0".equals(tag)) {
+            return new com.stripe.poswheeler.databinding.FragmentUpdateReaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_update_reader is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGDETAILEDLEDGERCARD: {
           if ("layout/dialog_detailed_ledger_card_0".equals(tag)) {
             return new com.stripe.poswheeler.databinding.DialogDetailedLedgerCardBindingImpl(component, view);
@@ -122,9 +131,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
+      sKeys.put("layout/fragment_update_reader_0", com.stripe.poswheeler.R.layout.fragment_update_reader);
       sKeys.put("layout/dialog_detailed_ledger_card_0", com.stripe.poswheeler.R.layout.dialog_detailed_ledger_card);
       sKeys.put("layout/fragment_ledger_0", com.stripe.poswheeler.R.layout.fragment_ledger);
       sKeys.put("layout/list_item_event_0", com.stripe.poswheeler.R.layout.list_item_event);

@@ -14,6 +14,7 @@ import com.stripe.poswheeler.fragment.discovery.DiscoveryFragment
 import com.stripe.poswheeler.fragment.discovery.DiscoveryMethod
 import com.stripe.poswheeler.fragment.event.EventFragment
 import com.stripe.poswheeler.fragment.location.LocationCreateFragment
+import com.stripe.poswheeler.fragment.update.UpdateReaderFragment
 import com.stripe.poswheeler.fragment.location.LocationSelectionController
 import com.stripe.poswheeler.fragment.location.LocationSelectionFragment
 import com.stripe.poswheeler.model.LedgerEntry
@@ -49,7 +50,9 @@ class MainActivity : AppCompatActivity(), NavigationListener, LocationSelectionC
         navigateTo(PaymentFragment.TAG, PaymentFragment(), false)
     }
 
-    override fun onSelectUpdateWorkflow() = TODO("comes with the reader update workflow")
+    override fun onSelectUpdateWorkflow() {
+        navigateTo(UpdateReaderFragment.TAG, UpdateReaderFragment(), false)
+    }
 
     override fun onSelectViewLedger() {
         navigateTo(LedgerFragment.TAG, LedgerFragment(), false)

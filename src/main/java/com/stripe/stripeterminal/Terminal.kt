@@ -3,12 +3,16 @@ package com.stripe.stripeterminal
 import android.content.Context
 import android.content.pm.PackageManager
 import com.stripe.currency.Amount
+import com.stripe.core.readerupdate.RemoteUpdate
+import com.stripe.core.readerupdate.Update
+import com.stripe.core.readerupdate.UpdateSummary
 import com.stripe.jvmcore.restclient.RestClient
 import com.stripe.stripeterminal.external.callable.Callback
 import com.stripe.stripeterminal.external.callable.Cancelable
 import com.stripe.stripeterminal.external.callable.ConnectionTokenProvider
 import com.stripe.stripeterminal.external.callable.DiscoveryListener
 import com.stripe.stripeterminal.external.callable.LocationListCallback
+import com.stripe.stripeterminal.external.callable.MobileReaderListener
 import com.stripe.stripeterminal.external.callable.PaymentIntentCallback
 import com.stripe.stripeterminal.external.callable.ReaderCallback
 import com.stripe.stripeterminal.external.callable.RefundCallback
@@ -24,6 +28,7 @@ import com.stripe.stripeterminal.external.models.PaymentIntent
 import com.stripe.stripeterminal.external.models.PaymentIntentStatus
 import com.stripe.stripeterminal.external.models.PaymentStatus
 import com.stripe.stripeterminal.external.models.Reader
+import com.stripe.stripeterminal.external.models.ReaderSoftwareUpdate
 import com.stripe.stripeterminal.external.models.Refund
 import com.stripe.stripeterminal.external.models.RefundParameters
 import com.stripe.stripeterminal.external.models.SetupIntent
@@ -45,11 +50,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
 import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 
 /**
  * The SDK's entry point: discovers and connects readers, and talks to the payment server at the
@@ -161,7 +170,14 @@ class Terminal private constructor(
         connectionStatus = ConnectionStatus.CONNECTING
         scope.launch {
             try {
-                val connected = operation.adapter.connectReader(reader, config.locationId)
+                var connected = operation.adapter.connectReader(reader, config.locationId)
+                val required = connected.availableUpdate?.takeIf { it.isRequired }
+                if (required != null) {
+                    val listener = config.listener ?: object : MobileReaderListener {}
+                    install(operation.adapter, required, listener)
+                    connected = connected.copy(softwareVersion = required.version, availableUpdate = null)
+                    listener.onFinishInstallingUpdate(required, null)
+                }
                 connectedAdapter = operation.adapter
                 connectedReader = connected
                 connectionStatus = ConnectionStatus.CONNECTED
@@ -189,6 +205,53 @@ class Terminal private constructor(
             connectionStatus = ConnectionStatus.NOT_CONNECTED
             callback.onSuccess()
         }
+    }
+
+    /**
+     * Installs the connected reader's available update, telling [listener] of its progress; the
+     * reader then reports the new software version.
+     */
+    fun installAvailableUpdate(listener: MobileReaderListener) {
+        val adapter = connectedAdapter
+        val update = connectedReader?.availableUpdate
+        if (adapter == null || update == null) {
+            listener.onFinishInstallingUpdate(null, TerminalException(TerminalErrorCode.UNSUPPORTED_OPERATION, "No update is available"))
+            return
+        }
+        scope.launch {
+            try {
+                install(adapter, update, listener)
+                connectedReader = connectedReader?.copy(softwareVersion = update.version, availableUpdate = null)
+                listener.onFinishInstallingUpdate(update, null)
+            } catch (e: Exception) {
+                listener.onFinishInstallingUpdate(update, e.toTerminalException())
+            }
+        }
+    }
+
+    /** Installs [update] with the adapter's installer, reporting its progress to [listener]. */
+    private suspend fun install(adapter: Adapter, update: ReaderSoftwareUpdate, listener: MobileReaderListener) {
+        val installer = adapter.updateInstaller
+            ?: throw TerminalException(TerminalErrorCode.UNSUPPORTED_OPERATION, "This reader installs its own updates")
+        listener.onStartInstallingUpdate(update)
+        suspendCancellableCoroutine { continuation ->
+            val subscriptions = listOf(
+                installer.readerUpdateProgressObservable.subscribe(listener::onReportReaderSoftwareUpdateProgress),
+                installer.readerUpdateCompleteObservable.subscribe { continuation.resume(Unit) },
+                installer.readerUpdateExceptionObservable.subscribe {
+                    continuation.resumeWithException(TerminalException(TerminalErrorCode.UNEXPECTED_SDK_ERROR, it.message ?: "Update failed", it))
+                },
+                installer.readerUpdateCancelledObservable.subscribe {
+                    continuation.resumeWithException(TerminalException(TerminalErrorCode.CANCELED, "The update was canceled"))
+                },
+            )
+            continuation.invokeOnCancellation { installer.cancel() }
+            continuation.context.job.invokeOnCompletion { subscriptions.forEach { it.dispose() } }
+            installer.install(
+                UpdateSummary(listOf(Update.Firmware(RemoteUpdate(update.version, update.durationEstimateSeconds))), update.version)
+            )
+        }
+        installer.reset()
     }
 
     /** One page of the account's locations. */

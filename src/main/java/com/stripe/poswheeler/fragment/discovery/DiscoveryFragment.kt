@@ -16,8 +16,10 @@ import com.stripe.poswheeler.viewmodel.DiscoveryViewModel
 import com.stripe.stripeterminal.Terminal
 import com.stripe.stripeterminal.external.callable.Callback
 import com.stripe.stripeterminal.external.callable.DiscoveryListener
+import com.stripe.stripeterminal.external.callable.MobileReaderListener
 import com.stripe.stripeterminal.external.callable.ReaderCallback
 import com.stripe.stripeterminal.external.models.Reader
+import com.stripe.stripeterminal.external.models.ReaderSoftwareUpdate
 import com.stripe.stripeterminal.external.models.TerminalException
 
 /**
@@ -101,7 +103,13 @@ class DiscoveryFragment : Fragment(), DiscoveryListener {
             return
         }
         viewModel.isConnecting.value = true
-        Terminal.getInstance().connectReader(reader, method.connectionConfiguration(locationId), object : ReaderCallback {
+        val updates = object : MobileReaderListener {
+            override fun onStartInstallingUpdate(update: ReaderSoftwareUpdate) = viewModel.isUpdating.postValue(true)
+            override fun onReportReaderSoftwareUpdateProgress(progress: Float) = viewModel.updateProgress.postValue(progress * 100)
+            override fun onFinishInstallingUpdate(update: ReaderSoftwareUpdate?, e: TerminalException?) =
+                viewModel.isUpdating.postValue(false)
+        }
+        Terminal.getInstance().connectReader(reader, method.connectionConfiguration(locationId, updates), object : ReaderCallback {
             override fun onSuccess(reader: Reader) {
                 viewModel.discoveryTask = null
                 viewModel.isConnecting.postValue(false)

@@ -1,5 +1,6 @@
 package com.stripe.poswheeler.fragment.discovery
 
+import com.stripe.stripeterminal.external.callable.MobileReaderListener
 import com.stripe.stripeterminal.external.models.ConnectionConfiguration
 import com.stripe.stripeterminal.external.models.DiscoveryConfiguration
 
@@ -25,11 +26,14 @@ enum class DiscoveryMethod(val needsLocation: Boolean) {
             APPS_ON_DEVICES -> DiscoveryConfiguration.AppsOnDevicesDiscoveryConfiguration()
         }
 
-    /** How a reader found this way connects, registering to [locationId] where it needs one. */
-    fun connectionConfiguration(locationId: String?): ConnectionConfiguration =
+    /**
+     * How a reader found this way connects, registering to [locationId] where it needs one;
+     * [listener] hears of the updates that mobile readers install while connecting.
+     */
+    fun connectionConfiguration(locationId: String?, listener: MobileReaderListener): ConnectionConfiguration =
         when (this) {
-            BLUETOOTH_SCAN -> ConnectionConfiguration.BluetoothConnectionConfiguration(requireNotNull(locationId))
-            USB -> ConnectionConfiguration.UsbConnectionConfiguration(requireNotNull(locationId))
+            BLUETOOTH_SCAN -> ConnectionConfiguration.BluetoothConnectionConfiguration(requireNotNull(locationId), listener)
+            USB -> ConnectionConfiguration.UsbConnectionConfiguration(requireNotNull(locationId), listener)
             INTERNET -> ConnectionConfiguration.InternetConnectionConfiguration(locationId)
             TAP_TO_PAY -> ConnectionConfiguration.TapToPayConnectionConfiguration(requireNotNull(locationId))
             EMBEDDED -> ConnectionConfiguration.EmbeddedConnectionConfiguration

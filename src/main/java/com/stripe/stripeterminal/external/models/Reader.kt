@@ -13,4 +13,5 @@ data class Reader(
     val locationStatus: LocationStatus = LocationStatus.UNKNOWN,
     val isSimulated: Boolean = false,
     val batteryLevel: Float? = null,
+    val availableUpdate: ReaderSoftwareUpdate? = null,
 ) : java.io.Serializable

@@ -1,12 +1,14 @@
 package com.stripe.stripeterminal.internal.common.adapter
 
 import com.stripe.currency.Amount
+import com.stripe.core.readerupdate.UpdateInstaller
 import com.stripe.jvmcore.restclient.RestClient
 import com.stripe.stripeterminal.external.models.CardPresentDetails
 import com.stripe.stripeterminal.external.models.DiscoveryConfiguration
 import com.stripe.stripeterminal.external.models.Location
 import com.stripe.stripeterminal.external.models.LocationStatus
 import com.stripe.stripeterminal.external.models.Reader
+import com.stripe.stripeterminal.external.models.ReaderSoftwareUpdate
 import com.stripe.stripeterminal.external.models.TerminalErrorCode
 import com.stripe.stripeterminal.external.models.TerminalException
 import com.stripe.transaction.PaymentMethodCollectionType
@@ -29,6 +31,12 @@ internal abstract class Adapter(
 
     /** The software version that a reader of this kind reports once connected. */
     protected abstract fun softwareVersion(reader: Reader): String?
+
+    /** The software update that [reader] offers once connected, if any. */
+    protected open fun availableUpdate(reader: Reader): ReaderSoftwareUpdate? = null
+
+    /** Installs the connected reader's software updates; null where the reader installs its own. */
+    open val updateInstaller: UpdateInstaller? = null
 
     /** The locations that the payment server holds for these serial numbers, by serial number. */
     fun getLocationsForDiscovery(serialNumbers: List<String>): Map<String, Location> =
@@ -68,6 +76,7 @@ internal abstract class Adapter(
             location = registered.location,
             locationStatus = LocationStatus.SET,
             softwareVersion = softwareVersion(reader),
+            availableUpdate = availableUpdate(reader),
         )
     }
 

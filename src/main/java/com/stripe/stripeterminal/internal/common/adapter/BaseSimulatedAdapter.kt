@@ -16,6 +16,8 @@ import com.stripe.transaction.PaymentMethodCollectionType.Sale
 import com.stripe.transaction.PaymentMethodCollectionType.SetupIntent
 import com.stripe.transaction.PaymentMethodCollectionType.StrongCustomerAuthentication
 import com.stripe.stripeterminal.external.models.CardPresentDetails
+import com.stripe.stripeterminal.external.models.ReaderSoftwareUpdate
+import com.stripe.stripeterminal.external.models.SimulateReaderUpdate
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -82,6 +84,25 @@ internal class BaseSimulatedAdapter(
 
     override fun softwareVersion(reader: Reader): String = SIMULATED_SOFTWARE_VERSION
 
+    override val updateInstaller = SimulatedUpdateInstaller()
+
+    /** The update that the simulator configuration asks for: none, optional or required. */
+    override fun availableUpdate(reader: Reader): ReaderSoftwareUpdate? {
+        val update = simulatorConfig.update.let {
+            if (it == SimulateReaderUpdate.RANDOM) {
+                listOf(SimulateReaderUpdate.NONE, SimulateReaderUpdate.UPDATE_AVAILABLE, SimulateReaderUpdate.REQUIRED).random()
+            } else {
+                it
+            }
+        }
+        return when (update) {
+            SimulateReaderUpdate.NONE -> null
+            SimulateReaderUpdate.REQUIRED, SimulateReaderUpdate.REQUIRED_FOR_OFFLINE ->
+                ReaderSoftwareUpdate(SIMULATED_UPDATE_VERSION, SIMULATED_UPDATE_SECONDS, isRequired = true)
+            else -> ReaderSoftwareUpdate(SIMULATED_UPDATE_VERSION, SIMULATED_UPDATE_SECONDS, isRequired = false)
+        }
+    }
+
     /** The simulated card, presented after a moment, with the tip that the simulator adds. */
     override suspend fun readCard(collectionType: PaymentMethodCollectionType, connectedReader: Reader?): CollectedCard {
         delay(CARD_PRESENTATION_MS)
@@ -110,6 +131,8 @@ internal class BaseSimulatedAdapter(
 
     private companion object {
         const val SIMULATED_SOFTWARE_VERSION = "2.01.00.01-simulated"
+        const val SIMULATED_UPDATE_VERSION = "2.02.00.01-simulated"
+        const val SIMULATED_UPDATE_SECONDS = 5
         const val CARD_PRESENTATION_MS = 1000L
         val SIMULATED_CARD = CardPresentDetails(
             brand = "visa", country = "AU", expMonth = 12, expYear = 2030, funding = "credit",
