@@ -14,6 +14,7 @@ import com.stripe.poswheeler.fragment.discovery.DiscoveryFragment
 import com.stripe.poswheeler.fragment.discovery.DiscoveryMethod
 import com.stripe.poswheeler.fragment.event.EventFragment
 import com.stripe.poswheeler.fragment.location.LocationCreateFragment
+import com.stripe.poswheeler.fragment.offline.OfflinePaymentsLogFragment
 import com.stripe.poswheeler.fragment.update.UpdateReaderFragment
 import com.stripe.poswheeler.fragment.location.LocationSelectionController
 import com.stripe.poswheeler.fragment.location.LocationSelectionFragment
@@ -38,7 +39,7 @@ class MainActivity : AppCompatActivity(), NavigationListener, LocationSelectionC
         setContentView(R.layout.activity_main)
 
         if (!Terminal.isInitialized()) {
-            Terminal.initTerminal(applicationContext, TokenProvider(), object : TerminalListener {})
+            Terminal.initTerminal(applicationContext, TokenProvider(), object : TerminalListener {}, OfflineLog)
         }
 
         if (savedInstanceState == null) {
@@ -58,7 +59,9 @@ class MainActivity : AppCompatActivity(), NavigationListener, LocationSelectionC
         navigateTo(LedgerFragment.TAG, LedgerFragment(), false)
     }
 
-    override fun onSelectViewOfflineLogs() = TODO("comes with the offline payment logs")
+    override fun onSelectViewOfflineLogs() {
+        navigateTo(OfflinePaymentsLogFragment.TAG, OfflinePaymentsLogFragment(), false)
+    }
 
     override fun onRequestDiscovery(isSimulated: Boolean, discoveryMethod: DiscoveryMethod) {
         navigateTo(DiscoveryFragment.TAG, DiscoveryFragment.newInstance(isSimulated, discoveryMethod), false)
@@ -126,7 +129,7 @@ class MainActivity : AppCompatActivity(), NavigationListener, LocationSelectionC
     ) {
         navigateTo(
             EventFragment.TAG,
-            EventFragment.collectPayment(amount, currency, skipTipping, extendedAuth, incrementalAuth),
+            EventFragment.collectPayment(amount, currency, skipTipping, extendedAuth, incrementalAuth, offlineBehaviorSelection),
             false
         )
     }

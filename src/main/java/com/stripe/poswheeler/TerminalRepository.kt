@@ -21,9 +21,14 @@ object TerminalRepository {
     private val refundList = MutableStateFlow<List<Refund>>(emptyList())
     val refunds: StateFlow<List<Refund>> = refundList
 
-    /** Stores [intent], replacing the copy with the same id. */
+    /** Stores [intent], replacing the copy with the same id or stored under the same offline id. */
     fun addPaymentIntent(intent: PaymentIntent) {
-        payments.update { list -> list.filterNot { it.id == intent.id } + intent }
+        payments.update { list ->
+            list.filterNot {
+                (it.id != null && it.id == intent.id) ||
+                    (it.offlineDetails?.id != null && it.offlineDetails?.id == intent.offlineDetails?.id)
+            } + intent
+        }
     }
 
     /** Stores [intent], replacing the copy with the same id. */

@@ -13,18 +13,28 @@ import com.stripe.stripeterminal.external.callable.ConnectionTokenProvider
 import com.stripe.stripeterminal.external.callable.DiscoveryListener
 import com.stripe.stripeterminal.external.callable.LocationListCallback
 import com.stripe.stripeterminal.external.callable.MobileReaderListener
+import com.stripe.stripeterminal.external.callable.OfflineListener
 import com.stripe.stripeterminal.external.callable.PaymentIntentCallback
 import com.stripe.stripeterminal.external.callable.ReaderCallback
 import com.stripe.stripeterminal.external.callable.RefundCallback
 import com.stripe.stripeterminal.external.callable.SetupIntentCallback
 import com.stripe.stripeterminal.external.callable.TerminalListener
+import com.stripe.stripeterminal.external.models.AmountDetails
 import com.stripe.stripeterminal.external.models.CollectConfiguration
 import com.stripe.stripeterminal.external.models.ConnectionConfiguration
 import com.stripe.stripeterminal.external.models.ConnectionStatus
 import com.stripe.stripeterminal.external.models.ConnectionTokenException
+import com.stripe.stripeterminal.external.models.CreateConfiguration
 import com.stripe.stripeterminal.external.models.DiscoveryConfiguration
 import com.stripe.stripeterminal.external.models.ListLocationsParameters
+import com.stripe.stripeterminal.external.models.NetworkStatus
+import com.stripe.stripeterminal.external.models.OfflineBehavior
+import com.stripe.stripeterminal.external.models.OfflineCardPresentDetails
+import com.stripe.stripeterminal.external.models.OfflineDetails
+import com.stripe.stripeterminal.external.models.OfflineStatus
+import com.stripe.stripeterminal.external.models.OfflineStatusDetails
 import com.stripe.stripeterminal.external.models.PaymentIntent
+import com.stripe.stripeterminal.external.models.PaymentIntentParameters
 import com.stripe.stripeterminal.external.models.PaymentIntentStatus
 import com.stripe.stripeterminal.external.models.PaymentStatus
 import com.stripe.stripeterminal.external.models.Reader
@@ -37,6 +47,7 @@ import com.stripe.stripeterminal.external.models.SetupIntentStatus
 import com.stripe.stripeterminal.external.models.SimulatorConfiguration
 import com.stripe.stripeterminal.external.models.TerminalErrorCode
 import com.stripe.stripeterminal.external.models.TerminalException
+import com.stripe.stripeterminal.external.models.Tip
 import com.stripe.stripeterminal.internal.common.adapter.Adapter
 import com.stripe.stripeterminal.internal.common.adapter.BaseSimulatedAdapter
 import com.stripe.stripeterminal.internal.common.adapter.BbposBluetoothAdapter
@@ -56,6 +67,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
 import java.io.IOException
+import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -69,6 +81,7 @@ class Terminal private constructor(
     context: Context,
     tokenProvider: ConnectionTokenProvider,
     private val listener: TerminalListener,
+    private val offlineListener: OfflineListener?,
 ) {
     private val context = context.applicationContext
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -116,6 +129,12 @@ class Terminal private constructor(
 
     /** Cards read for each intent, by the intent's id, until the intent is confirmed. */
     private val collected = ConcurrentHashMap<String, Adapter.CollectedCard>()
+
+    /** Payments confirmed offline, with their cards, by offline id, until forwarded. */
+    private val storedForUpload = LinkedHashMap<String, Pair<PaymentIntent, Adapter.CollectedCard>>()
+
+    /** The key of an intent: its id, or the id it is stored under offline. */
+    private val PaymentIntent.key: String? get() = id ?: offlineDetails?.id
 
     /**
      * Looks for readers of the configured kind, telling [discoveryListener] each time the list
@@ -272,6 +291,53 @@ class Terminal private constructor(
         }
     }
 
+    /**
+     * Creates a payment intent: on the payment server, or, where [config] forces it (or prefers
+     * online and the server can't be reached), on this device, kept for upload once confirmed.
+     */
+    @JvmOverloads
+    fun createPaymentIntent(
+        parameters: PaymentIntentParameters,
+        callback: PaymentIntentCallback,
+        config: CreateConfiguration = CreateConfiguration(),
+    ) {
+        operation(callback::onFailure, callback::onSuccess) {
+            if (config.offlineBehavior == OfflineBehavior.FORCE_OFFLINE) {
+                offlineIntent(parameters, config.offlineBehavior)
+            } else {
+                try {
+                    json.decodeFromString(
+                        PaymentIntent.serializer(),
+                        restClient.post(
+                            "v1/payment_intents",
+                            mapOf(
+                                "amount" to parameters.amount.toString(),
+                                "currency" to parameters.currency,
+                                "capture_method" to parameters.captureMethod.toString(),
+                            )
+                        )
+                    ).copyWithVars(offlineBehavior = config.offlineBehavior)
+                } catch (e: IOException) {
+                    if (e is RestClient.HttpException || config.offlineBehavior == OfflineBehavior.REQUIRE_ONLINE) throw e
+                    offlineIntent(parameters, config.offlineBehavior)
+                }
+            }
+        }
+    }
+
+    private fun offlineIntent(parameters: PaymentIntentParameters, behavior: OfflineBehavior): PaymentIntent {
+        val now = System.currentTimeMillis()
+        return PaymentIntent(
+            amount = parameters.amount,
+            currency = parameters.currency.lowercase(),
+            status = PaymentIntentStatus.REQUIRES_PAYMENT_METHOD,
+            created = now,
+            captureMethod = parameters.captureMethod.toString(),
+            offlineDetails = OfflineDetails.make(id = "offline_" + UUID.randomUUID(), storedAtMs = now),
+            offlineBehavior = behavior,
+        )
+    }
+
     /** The payment intent whose client secret is [clientSecret], as the payment server has it. */
     fun retrievePaymentIntent(clientSecret: String, callback: PaymentIntentCallback) {
         operation(callback::onFailure, callback::onSuccess) {
@@ -291,15 +357,36 @@ class Terminal private constructor(
         paymentIntent: PaymentIntent,
         callback: PaymentIntentCallback,
         config: CollectConfiguration = CollectConfiguration(),
-    ): Cancelable = collect(paymentIntent.id, callback::onFailure, {
+    ): Cancelable = collect(paymentIntent.key, callback::onFailure, {
         callback.onSuccess(paymentIntent.copy(status = PaymentIntentStatus.REQUIRES_CONFIRMATION))
     }) {
         PaymentMethodCollectionType.Sale(Amount(paymentIntent.amount, paymentIntent.currency.orEmpty()), config.skipTipping)
     }
 
-    /** Sends the card collected for [paymentIntent] to the payment server to authorize it. */
+    /**
+     * Sends the card collected for [paymentIntent] to the payment server to authorize it; a
+     * payment created offline is stored for upload instead, and forwarded when it can be.
+     */
     fun confirmPaymentIntent(paymentIntent: PaymentIntent, callback: PaymentIntentCallback): Cancelable =
-        confirm(paymentIntent.id, callback::onFailure, callback::onSuccess) { card ->
+        confirm(paymentIntent.key, callback::onFailure, callback::onSuccess) { card ->
+            val offline = paymentIntent.offlineDetails
+            if (offline != null && offline.requiresUpload) {
+                val stored = paymentIntent.copy(
+                    status = if (paymentIntent.captureMethod == "manual") PaymentIntentStatus.REQUIRES_CAPTURE else PaymentIntentStatus.SUCCEEDED,
+                    amountDetails = card.tip?.let { AmountDetails(Tip(it.value)) },
+                    offlineDetails = offline.copy(
+                        cardPresentDetails = OfflineCardPresentDetails(
+                            brand = card.card.brand, expMonth = card.card.expMonth, expYear = card.card.expYear,
+                            last4 = card.card.last4, readMethod = card.card.readMethod,
+                        ),
+                        amountDetails = card.tip?.let { AmountDetails(Tip(it.value)) },
+                    ),
+                )
+                synchronized(storedForUpload) { storedForUpload[offline.id!!] = stored to card }
+                offlineListener?.onOfflineStatusChange(offlineStatus())
+                scope.launch { forwardStoredPayments() }
+                return@confirm stored
+            }
             json.decodeFromString(
                 PaymentIntent.serializer(),
                 restClient.post(
@@ -308,6 +395,56 @@ class Terminal private constructor(
                 )
             )
         }
+
+    /**
+     * Forwards the payments stored for upload to the payment server: each is created there and
+     * confirmed with its card, and the offline listener hears of it.
+     */
+    @Synchronized
+    private fun forwardStoredPayments() {
+        val pending = synchronized(storedForUpload) { storedForUpload.values.toList() }
+        for ((stored, card) in pending) {
+            val offline = stored.offlineDetails!!
+            try {
+                val created = json.decodeFromString(
+                    PaymentIntent.serializer(),
+                    restClient.post(
+                        "v1/payment_intents",
+                        mapOf(
+                            "amount" to stored.amount.toString(),
+                            "currency" to stored.currency,
+                            "capture_method" to stored.captureMethod,
+                            "offline_id" to offline.id,
+                        )
+                    )
+                )
+                val forwarded = json.decodeFromString(
+                    PaymentIntent.serializer(),
+                    restClient.post("v1/payment_intents/${created.id}/confirm", card.form() + ("tip_amount" to card.tip?.value?.toString()))
+                ).copyWithVars(offlineBehavior = stored.offlineBehavior, offlineDetails = offline.copy(requiresUpload = false))
+                synchronized(storedForUpload) { storedForUpload.remove(offline.id) }
+                offlineListener?.onPaymentIntentForwarded(forwarded, null)
+                offlineListener?.onOfflineStatusChange(offlineStatus())
+            } catch (e: Exception) {
+                offlineListener?.onForwardingFailure(e.toTerminalException())
+                return
+            }
+        }
+    }
+
+    /** What the SDK holds for upload, and whether it can reach the payment server. */
+    private fun offlineStatus(): OfflineStatus {
+        val stored = synchronized(storedForUpload) { storedForUpload.values.map { it.first } }
+        return OfflineStatus(
+            reader = null,
+            sdk = OfflineStatusDetails(
+                offlinePaymentsCount = stored.size,
+                offlineSetupIntentsCount = 0,
+                offlinePaymentAmountsByCurrency = stored.groupBy { it.currency.orEmpty() }.mapValues { (_, intents) -> intents.sumOf { it.amount } },
+                networkStatus = NetworkStatus.UNKNOWN,
+            ),
+        )
+    }
 
     /** Cancels [paymentIntent] on the payment server. */
     fun cancelPaymentIntent(paymentIntent: PaymentIntent, callback: PaymentIntentCallback) {
@@ -528,9 +665,15 @@ class Terminal private constructor(
          * Creates the SDK once for the app; later calls keep the first instance.
          */
         @JvmStatic
-        fun initTerminal(context: Context, tokenProvider: ConnectionTokenProvider, listener: TerminalListener): Terminal =
+        @JvmOverloads
+        fun initTerminal(
+            context: Context,
+            tokenProvider: ConnectionTokenProvider,
+            listener: TerminalListener,
+            offlineListener: OfflineListener? = null,
+        ): Terminal =
             synchronized(this) {
-                instance ?: Terminal(context, tokenProvider, listener).also { instance = it }
+                instance ?: Terminal(context, tokenProvider, listener, offlineListener).also { instance = it }
             }
 
         @JvmStatic

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.stripe.poswheeler.TerminalRepository
 import com.stripe.poswheeler.model.Event
+import com.stripe.poswheeler.model.OfflineBehaviorSelection
 import com.stripe.poswheeler.network.ApiClient
 import com.stripe.stripeterminal.Terminal
 import com.stripe.stripeterminal.external.callable.Callback
@@ -12,8 +13,12 @@ import com.stripe.stripeterminal.external.callable.Cancelable
 import com.stripe.stripeterminal.external.callable.PaymentIntentCallback
 import com.stripe.stripeterminal.external.callable.RefundCallback
 import com.stripe.stripeterminal.external.callable.SetupIntentCallback
+import com.stripe.stripeterminal.external.models.CaptureMethod
 import com.stripe.stripeterminal.external.models.CollectConfiguration
+import com.stripe.stripeterminal.external.models.CreateConfiguration
+import com.stripe.stripeterminal.external.models.OfflineBehavior
 import com.stripe.stripeterminal.external.models.PaymentIntent
+import com.stripe.stripeterminal.external.models.PaymentIntentParameters
 import com.stripe.stripeterminal.external.models.PaymentIntentStatus
 import com.stripe.stripeterminal.external.models.Refund
 import com.stripe.stripeterminal.external.models.RefundParameters
@@ -53,20 +58,44 @@ class EventViewModel : ViewModel() {
      * the reader and confirms it; an intent held for capture is captured by the backend unless
      * it asked for extended or incremental authorization, which the ledger captures later.
      */
-    fun takePayment(amount: Long, currency: String, skipTipping: Boolean, extendedAuth: Boolean, incrementalAuth: Boolean) {
+    fun takePayment(
+        amount: Long,
+        currency: String,
+        skipTipping: Boolean,
+        extendedAuth: Boolean,
+        incrementalAuth: Boolean,
+        offlineBehavior: OfflineBehaviorSelection,
+    ) {
         viewModelScope.launch(Dispatchers.IO) {
             var intent: PaymentIntent? = null
             try {
-                val created = ApiClient.createPaymentIntent(amount, currency, extendedAuth, incrementalAuth)
-                addEvent("backend.createPaymentIntent", "Created ${created.id}")
-                val retrieved = terminal.retrievePaymentIntent(created.client_secret)
+                val retrieved = if (offlineBehavior == OfflineBehaviorSelection.DEFAULT) {
+                    val created = ApiClient.createPaymentIntent(amount, currency, extendedAuth, incrementalAuth)
+                    addEvent("backend.createPaymentIntent", "Created ${created.id}")
+                    terminal.retrievePaymentIntent(created.client_secret).also {
+                        addEvent("terminal.retrievePaymentIntent", "Retrieved ${it.id}: ${it.amount} ${it.currency}")
+                    }
+                } else {
+                    // The SDK creates the intent, keeping it for upload as the behaviour allows.
+                    awaitPayment<Cancelable?> {
+                        terminal.createPaymentIntent(
+                            PaymentIntentParameters(amount, currency, CaptureMethod.Manual),
+                            it,
+                            CreateConfiguration(OfflineBehavior.valueOf(offlineBehavior.name))
+                        )
+                        null
+                    }.also {
+                        addEvent("terminal.createPaymentIntent", "Created ${it.id ?: "offline " + it.offlineDetails?.id}")
+                    }
+                }
                 intent = retrieved
-                addEvent("terminal.retrievePaymentIntent", "Retrieved ${retrieved.id}: ${retrieved.amount} ${retrieved.currency}")
                 val collected = awaitPayment { terminal.collectPaymentMethod(retrieved, it, CollectConfiguration(skipTipping)) }
                 addEvent("terminal.collectPaymentMethod", "Collected a payment method")
                 var confirmed = awaitPayment { terminal.confirmPaymentIntent(collected, it) }
                 addEvent("terminal.confirmPaymentIntent", "Confirmed: ${confirmed.status}")
-                if (confirmed.status == PaymentIntentStatus.REQUIRES_CAPTURE && !extendedAuth && !incrementalAuth) {
+                if (confirmed.offlineDetails?.requiresUpload == true) {
+                    addEvent("terminal.confirmPaymentIntent", "Stored for upload")
+                } else if (confirmed.status == PaymentIntentStatus.REQUIRES_CAPTURE && !extendedAuth && !incrementalAuth) {
                     ApiClient.capturePaymentIntent(confirmed.id!!, confirmed.amount.toString())
                     confirmed = terminal.retrievePaymentIntent(confirmed.clientSecret!!)
                     addEvent("backend.capturePaymentIntent", "Captured: ${confirmed.status}")

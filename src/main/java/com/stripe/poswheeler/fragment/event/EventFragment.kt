@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.stripe.poswheeler.NavigationListener
 import com.stripe.poswheeler.databinding.FragmentEventBinding
+import com.stripe.poswheeler.model.OfflineBehaviorSelection
 import com.stripe.poswheeler.viewmodel.EventViewModel
 
 /**
@@ -29,9 +30,16 @@ class EventFragment : Fragment() {
         private const val SKIP_TIPPING = "skip_tipping"
         private const val EXTENDED_AUTH = "extended_auth"
         private const val INCREMENTAL_AUTH = "incremental_auth"
+        private const val OFFLINE_BEHAVIOR = "offline_behavior"
 
-        fun collectPayment(amount: Long, currency: String, skipTipping: Boolean, extendedAuth: Boolean, incrementalAuth: Boolean) =
-            EventFragment().apply {
+        fun collectPayment(
+            amount: Long,
+            currency: String,
+            skipTipping: Boolean,
+            extendedAuth: Boolean,
+            incrementalAuth: Boolean,
+            offlineBehavior: OfflineBehaviorSelection,
+        ) = EventFragment().apply {
                 arguments = Bundle().apply {
                     putString(WORKFLOW, PAYMENT)
                     putLong(AMOUNT, amount)
@@ -39,6 +47,7 @@ class EventFragment : Fragment() {
                     putBoolean(SKIP_TIPPING, skipTipping)
                     putBoolean(EXTENDED_AUTH, extendedAuth)
                     putBoolean(INCREMENTAL_AUTH, incrementalAuth)
+                    putSerializable(OFFLINE_BEHAVIOR, offlineBehavior)
                 }
             }
 
@@ -68,6 +77,7 @@ class EventFragment : Fragment() {
                     args.getBoolean(SKIP_TIPPING),
                     args.getBoolean(EXTENDED_AUTH),
                     args.getBoolean(INCREMENTAL_AUTH),
+                    args.getSerializable(OFFLINE_BEHAVIOR) as OfflineBehaviorSelection,
                 )
                 SAVE_CARD -> viewModel.saveCard()
                 REFUND -> viewModel.refund(args.getString(PAYMENT_INTENT).orEmpty())

@@ -1,0 +1,78 @@
+package com.stripe.poswheeler
+
+import android.view.View
+import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
+import com.stripe.poswheeler.fragment.ConnectedReaderFragment
+import com.stripe.poswheeler.fragment.PaymentFragment
+import com.stripe.poswheeler.fragment.event.EventFragment
+import com.stripe.poswheeler.fragment.offline.OfflinePaymentsLogFragment
+import com.stripe.poswheeler.model.LedgerEntry
+import com.stripe.poswheeler.model.OfflineBehaviorSelection
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class OfflineLogsTest {
+    private lateinit var main: MainActivity
+
+    @Before
+    fun connect() {
+        startBackend()
+        main = signInAndLink()
+        connectSimulatedReader(main)
+    }
+
+    @After
+    fun disconnect() = disconnectReader(main)
+
+    private fun pay(amount: String, behavior: OfflineBehaviorSelection) {
+        awaitOnMain { shown(main) as? ConnectedReaderFragment }.requireView()
+            .findViewById<View>(R.id.collect_card_payment_button).performClick()
+        val form = awaitOnMain { shown(main) as? PaymentFragment }.requireView()
+        form.findViewById<EditText>(R.id.amount_edit_text).setText(amount)
+        form.findViewById<EditText>(R.id.currency_edit_text).setText("aud")
+        form.findViewById<Spinner>(R.id.offline_behavior_spinner).setSelection(behavior.ordinal)
+        form.findViewById<View>(R.id.collect_payment_button).performClick()
+        val screen = awaitOnMain { shown(main) as? EventFragment }
+        awaitOnMain { screen.viewModel.isComplete.value?.takeIf { it } }
+        main.findViewById<TextView>(R.id.done_button).performClick()
+    }
+
+    private fun openLog(): OfflinePaymentsLogFragment {
+        awaitOnMain { shown(main) as? ConnectedReaderFragment }.requireView()
+            .findViewById<View>(R.id.view_offline_logs_button).performClick()
+        return awaitOnMain { shown(main) as? OfflinePaymentsLogFragment }
+    }
+
+    @Test
+    fun aForcedOfflinePaymentIsLoggedAsStoredThenForwarded() {
+        val before = OfflineLog.entries.value.size
+        pay("800", OfflineBehaviorSelection.REQUIRE_ONLINE)
+        assertEquals(before, OfflineLog.entries.value.size)
+        assertFalse((TerminalRepository.paymentIntents.value.last()).offlineDetails != null)
+
+        pay("900", OfflineBehaviorSelection.FORCE_OFFLINE)
+        val offline = TerminalRepository.paymentIntents.value.last { it.amount == 900L && it.offlineDetails != null }
+        assertTrue(LedgerEntry.Payment(offline, null).collectedOffline)
+
+        val log = openLog()
+        val lines = awaitOnMain { log.shownLines.drop(before).takeIf { lines -> lines.any { it.method == "onPaymentIntentForwarded" } } }
+        assertEquals("1 payment(s) stored for upload: 900 aud", lines.first().message)
+        val forwarded = lines.first { it.method == "onPaymentIntentForwarded" }
+        assertTrue(forwarded.message.startsWith("Forwarded ${offline.offlineDetails!!.id} as pi_"))
+
+        // the forwarded copy replaces the stored one in the ledger, still marked as collected offline
+        val inLedger = TerminalRepository.paymentIntents.value.filter { it.offlineDetails?.id == offline.offlineDetails!!.id }
+        assertEquals(1, inLedger.size)
+        assertTrue(inLedger.single().id!!.startsWith("pi_"))
+        assertTrue(LedgerEntry.Payment(inLedger.single(), null).collectedOffline)
+    }
+}
