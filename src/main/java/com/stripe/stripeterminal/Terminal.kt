@@ -6,7 +6,12 @@ import com.stripe.currency.Amount
 import com.stripe.core.readerupdate.RemoteUpdate
 import com.stripe.core.readerupdate.Update
 import com.stripe.core.readerupdate.UpdateSummary
+import com.squareup.moshi.Moshi
+import com.squareup.wire.WireJsonAdapterFactory
 import com.stripe.jvmcore.restclient.RestClient
+import com.stripe.proto.api.sdk.ConfirmSetupIntentResponse
+import com.stripe.proto.api.sdk.CreatePaymentIntentResponse
+import com.stripe.proto.api.sdk.CreateSetupIntentResponse
 import com.stripe.stripeterminal.external.callable.Callback
 import com.stripe.stripeterminal.external.callable.Cancelable
 import com.stripe.stripeterminal.external.callable.ConnectionTokenProvider
@@ -54,6 +59,12 @@ import com.stripe.stripeterminal.internal.common.adapter.BbposBluetoothAdapter
 import com.stripe.stripeterminal.internal.common.adapter.BbposUsbAdapter
 import com.stripe.stripeterminal.internal.common.adapter.NoReadersAdapter
 import com.stripe.stripeterminal.internal.common.api.ListLocationsResponse
+import com.stripe.stripeterminal.internal.common.extensions.ConfirmSetupIntentResponseExtensions
+import com.stripe.stripeterminal.internal.common.extensions.ConfirmSetupIntentResponseExtensions.toResult
+import com.stripe.stripeterminal.internal.common.extensions.CreatePaymentIntentResponseExtensions
+import com.stripe.stripeterminal.internal.common.extensions.CreatePaymentIntentResponseExtensions.toResult
+import com.stripe.stripeterminal.internal.common.extensions.CreateSetupIntentResponseExtensions
+import com.stripe.stripeterminal.internal.common.extensions.CreateSetupIntentResponseExtensions.toResult
 import com.stripe.stripeterminal.internal.common.terminalsession.SessionTokenInterceptor
 import com.stripe.transaction.PaymentMethodCollectionType
 import kotlinx.coroutines.CancellationException
@@ -98,6 +109,27 @@ class Terminal private constructor(
         }
     )
     private val simulatedAdapter = BaseSimulatedAdapter(restClient, SimulatorConfiguration())
+
+    /** Reads the payment service's answers, proto messages in their JSON form. */
+    private val moshi = Moshi.Builder().add(WireJsonAdapterFactory()).build()
+
+    /** The payment service's answer to [call] as a [T]; an error status carries one too. */
+    private inline fun <reified T : Any> jackRabbit(call: () -> String): T {
+        val body = try {
+            call()
+        } catch (e: RestClient.HttpException) {
+            e.body
+        }
+        return moshi.adapter(T::class.java).fromJson(body)
+            ?: throw TerminalException(TerminalErrorCode.UNEXPECTED_SDK_ERROR, "Empty answer from the payment service")
+    }
+
+    /** Creates a payment intent on the payment server, through the service's create answer. */
+    private fun createOnline(parameters: Map<String, String?>): PaymentIntent =
+        when (val result = jackRabbit<CreatePaymentIntentResponse> { restClient.post("v1/payment_intents", parameters) }.toResult()) {
+            is CreatePaymentIntentResponseExtensions.CreatePaymentIntentResponseResult.Success -> result.paymentIntent
+            is CreatePaymentIntentResponseExtensions.CreatePaymentIntentResponseResult.Error -> throw result.exception
+        }
 
     /** How simulated readers behave. */
     var simulatorConfiguration: SimulatorConfiguration
@@ -306,19 +338,16 @@ class Terminal private constructor(
                 offlineIntent(parameters, config.offlineBehavior)
             } else {
                 try {
-                    json.decodeFromString(
-                        PaymentIntent.serializer(),
-                        restClient.post(
-                            "v1/payment_intents",
-                            mapOf(
-                                "amount" to parameters.amount.toString(),
-                                "currency" to parameters.currency,
-                                "capture_method" to parameters.captureMethod.toString(),
-                            )
+                    createOnline(
+                        mapOf(
+                            "amount" to parameters.amount.toString(),
+                            "currency" to parameters.currency,
+                            "capture_method" to parameters.captureMethod.toString(),
+                            "offline_behavior" to config.offlineBehavior.name,
                         )
-                    ).copyWithVars(offlineBehavior = config.offlineBehavior)
+                    )
                 } catch (e: IOException) {
-                    if (e is RestClient.HttpException || config.offlineBehavior == OfflineBehavior.REQUIRE_ONLINE) throw e
+                    if (config.offlineBehavior == OfflineBehavior.REQUIRE_ONLINE) throw e
                     offlineIntent(parameters, config.offlineBehavior)
                 }
             }
@@ -406,16 +435,13 @@ class Terminal private constructor(
         for ((stored, card) in pending) {
             val offline = stored.offlineDetails!!
             try {
-                val created = json.decodeFromString(
-                    PaymentIntent.serializer(),
-                    restClient.post(
-                        "v1/payment_intents",
-                        mapOf(
-                            "amount" to stored.amount.toString(),
-                            "currency" to stored.currency,
-                            "capture_method" to stored.captureMethod,
-                            "offline_id" to offline.id,
-                        )
+                val created = createOnline(
+                    mapOf(
+                        "amount" to stored.amount.toString(),
+                        "currency" to stored.currency,
+                        "capture_method" to stored.captureMethod,
+                        "offline_behavior" to stored.offlineBehavior.name,
+                        "offline_id" to offline.id,
                     )
                 )
                 val forwarded = json.decodeFromString(
@@ -457,10 +483,13 @@ class Terminal private constructor(
     /** Creates a setup intent on the payment server, to save a card for later payments. */
     fun createSetupIntent(parameters: SetupIntentParameters, callback: SetupIntentCallback) {
         operation(callback::onFailure, callback::onSuccess) {
-            json.decodeFromString(
-                SetupIntent.serializer(),
+            val answer = jackRabbit<CreateSetupIntentResponse> {
                 restClient.post("v1/setup_intents", mapOf("customer" to parameters.customer, "description" to parameters.description))
-            )
+            }
+            when (val result = answer.toResult()) {
+                is CreateSetupIntentResponseExtensions.CreateSetupIntentResponseResult.Success -> result.setupIntent
+                is CreateSetupIntentResponseExtensions.CreateSetupIntentResponseResult.Error -> throw result.exception
+            }
         }
     }
 
@@ -483,10 +512,13 @@ class Terminal private constructor(
     /** Sends the card collected for [setupIntent] to the payment server to save it. */
     fun confirmSetupIntent(setupIntent: SetupIntent, callback: SetupIntentCallback): Cancelable =
         confirm(setupIntent.id, callback::onFailure, callback::onSuccess) { card ->
-            json.decodeFromString(
-                SetupIntent.serializer(),
+            val answer = jackRabbit<ConfirmSetupIntentResponse> {
                 restClient.post("v1/setup_intents/${setupIntent.id}/confirm", card.form())
-            )
+            }
+            when (val result = answer.toResult()) {
+                is ConfirmSetupIntentResponseExtensions.ConfirmSetupIntentResponseResult.Success -> result.setupIntent
+                is ConfirmSetupIntentResponseExtensions.ConfirmSetupIntentResponseResult.Error -> throw result.exception
+            }
         }
 
     /** Cancels [setupIntent] on the payment server. */
