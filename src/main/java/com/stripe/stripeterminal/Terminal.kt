@@ -59,6 +59,7 @@ import com.stripe.stripeterminal.internal.common.adapter.BbposBluetoothAdapter
 import com.stripe.stripeterminal.internal.common.adapter.BbposUsbAdapter
 import com.stripe.stripeterminal.internal.common.adapter.NoReadersAdapter
 import com.stripe.stripeterminal.internal.common.api.ListLocationsResponse
+import com.stripe.stripeterminal.internal.common.connectivity.StripeHealthChecker
 import com.stripe.stripeterminal.internal.common.extensions.ConfirmSetupIntentResponseExtensions
 import com.stripe.stripeterminal.internal.common.extensions.ConfirmSetupIntentResponseExtensions.toResult
 import com.stripe.stripeterminal.internal.common.extensions.CreatePaymentIntentResponseExtensions
@@ -100,8 +101,13 @@ class Terminal private constructor(
         ignoreUnknownKeys = true
         explicitNulls = false
     }
+    private val healthChecker = StripeHealthChecker { offlineListener?.onOfflineStatusChange(offlineStatus()) }
+
+    /** Whether the payment server can be reached, as the calls to it have shown. */
+    val networkStatus: NetworkStatus get() = healthChecker.networkStatus
+
     internal val restClient = RestClient(
-        OkHttpClient.Builder().addInterceptor(SessionTokenInterceptor(tokenProvider)).build(),
+        OkHttpClient.Builder().addInterceptor(SessionTokenInterceptor(tokenProvider)).addInterceptor(healthChecker).build(),
         RestClient.BaseUrlProvider {
             this.context.packageManager
                 .getApplicationInfo(this.context.packageName, PackageManager.GET_META_DATA)
@@ -467,7 +473,7 @@ class Terminal private constructor(
                 offlinePaymentsCount = stored.size,
                 offlineSetupIntentsCount = 0,
                 offlinePaymentAmountsByCurrency = stored.groupBy { it.currency.orEmpty() }.mapValues { (_, intents) -> intents.sumOf { it.amount } },
-                networkStatus = NetworkStatus.UNKNOWN,
+                networkStatus = networkStatus,
             ),
         )
     }

@@ -5,6 +5,7 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.stripe.poswheeler.customviews.TerminalOnlineIndicator
 import com.stripe.poswheeler.fragment.ConnectedReaderFragment
 import com.stripe.poswheeler.fragment.TerminalFragment
 import com.stripe.poswheeler.fragment.discovery.DiscoveryFragment
@@ -67,6 +68,10 @@ class ReaderConnectionTest {
         assertEquals("STRIPE_M2 (STRM2-SIMULATOR-1)", connected.findViewById<TextView>(R.id.reader_description).text.toString())
         assertTrue(connected.findViewById<TextView>(R.id.reader_status).text.contains("Wheeler Cafe"))
         assertEquals(ConnectionStatus.CONNECTED, Terminal.getInstance().connectionStatus)
+        assertEquals(
+            TerminalOnlineIndicator.State.ONLINE,
+            connected.findViewById<TerminalOnlineIndicator>(R.id.online_indicator).state
+        )
 
         connected.findViewById<android.view.View>(R.id.disconnect_button).performClick()
         awaitOnMain { shown(main) as? TerminalFragment }

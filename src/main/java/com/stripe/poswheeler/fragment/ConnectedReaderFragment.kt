@@ -7,8 +7,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.stripe.poswheeler.NavigationListener
 import com.stripe.poswheeler.R
+import com.stripe.poswheeler.customviews.TerminalOnlineIndicator
 import com.stripe.poswheeler.databinding.FragmentConnectedReaderBinding
 import com.stripe.stripeterminal.Terminal
+import com.stripe.stripeterminal.external.models.NetworkStatus
 
 /**
  * The connected reader: what it is, where it stands, and the workflows it can run.
@@ -32,6 +34,11 @@ class ConnectedReaderFragment : Fragment() {
         binding.readerDescription.text = reader?.let {
             getString(R.string.reader_description, it.deviceType?.name, it.serialNumber)
         } ?: getString(R.string.no_reader)
+        binding.onlineIndicator.state = when (terminal.networkStatus) {
+            NetworkStatus.ONLINE -> TerminalOnlineIndicator.State.ONLINE
+            NetworkStatus.OFFLINE -> TerminalOnlineIndicator.State.OFFLINE
+            NetworkStatus.UNKNOWN -> TerminalOnlineIndicator.State.UNKNOWN
+        }
         binding.readerStatus.text = listOfNotNull(
             terminal.connectionStatus.name,
             reader?.location?.displayName,
