@@ -9,6 +9,8 @@ import com.stripe.core.readerupdate.UpdateSummary
 import com.squareup.moshi.Moshi
 import com.squareup.wire.WireJsonAdapterFactory
 import com.stripe.jvmcore.restclient.RestClient
+import com.stripe.offlinemode.models.OfflineApiRequest
+import com.stripe.offlinemode.storage.DefaultOfflineRepository
 import com.stripe.proto.api.sdk.ConfirmSetupIntentResponse
 import com.stripe.proto.api.sdk.CreatePaymentIntentResponse
 import com.stripe.proto.api.sdk.CreateSetupIntentResponse
@@ -74,7 +76,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.job
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
@@ -168,8 +172,8 @@ class Terminal private constructor(
     /** Cards read for each intent, by the intent's id, until the intent is confirmed. */
     private val collected = ConcurrentHashMap<String, Adapter.CollectedCard>()
 
-    /** Payments confirmed offline, with their cards, by offline id, until forwarded. */
-    private val storedForUpload = LinkedHashMap<String, Pair<PaymentIntent, Adapter.CollectedCard>>()
+    /** Payments confirmed offline, encrypted, until forwarded. */
+    private val offlineRepository = DefaultOfflineRepository()
 
     /** The key of an intent: its id, or the id it is stored under offline. */
     private val PaymentIntent.key: String? get() = id ?: offlineDetails?.id
@@ -417,7 +421,22 @@ class Terminal private constructor(
                         amountDetails = card.tip?.let { AmountDetails(Tip(it.value)) },
                     ),
                 )
-                synchronized(storedForUpload) { storedForUpload[offline.id!!] = stored to card }
+                offlineRepository.store(
+                    OfflineApiRequest(
+                        offline.id!!,
+                        card.form().filterValues { it != null }.mapValues { it.value!! } + listOfNotNull(
+                            "amount" to stored.amount.toString(),
+                            "currency" to stored.currency.orEmpty(),
+                            "capture_method" to stored.captureMethod.orEmpty(),
+                            "offline_behavior" to stored.offlineBehavior.name,
+                            "stored_at" to offline.storedAtMs.toString(),
+                            card.tip?.let { "tip_amount" to it.value.toString() },
+                        )
+                    ),
+                    stored.amount,
+                    stored.currency.orEmpty(),
+                    simulated = connectedReader?.isSimulated == true,
+                )
                 offlineListener?.onOfflineStatusChange(offlineStatus())
                 scope.launch { forwardStoredPayments() }
                 return@confirm stored
@@ -437,24 +456,27 @@ class Terminal private constructor(
      */
     @Synchronized
     private fun forwardStoredPayments() {
-        val pending = synchronized(storedForUpload) { storedForUpload.values.toList() }
-        for ((stored, card) in pending) {
-            val offline = stored.offlineDetails!!
+        val toSync = runBlocking { offlineRepository.requestsToSync().first() }
+        for (request in toSync.requests.filterNot { it.id in toSync.deletedIds }) {
+            val payload = request.payload
             try {
                 val created = createOnline(
                     mapOf(
-                        "amount" to stored.amount.toString(),
-                        "currency" to stored.currency,
-                        "capture_method" to stored.captureMethod,
-                        "offline_behavior" to stored.offlineBehavior.name,
-                        "offline_id" to offline.id,
+                        "amount" to payload["amount"],
+                        "currency" to payload["currency"],
+                        "capture_method" to payload["capture_method"],
+                        "offline_behavior" to payload["offline_behavior"],
+                        "offline_id" to request.id,
                     )
                 )
                 val forwarded = json.decodeFromString(
                     PaymentIntent.serializer(),
-                    restClient.post("v1/payment_intents/${created.id}/confirm", card.form() + ("tip_amount" to card.tip?.value?.toString()))
-                ).copyWithVars(offlineBehavior = stored.offlineBehavior, offlineDetails = offline.copy(requiresUpload = false))
-                synchronized(storedForUpload) { storedForUpload.remove(offline.id) }
+                    restClient.post("v1/payment_intents/${created.id}/confirm", payload)
+                ).copyWithVars(
+                    offlineBehavior = OfflineBehavior.valueOf(payload.getValue("offline_behavior")),
+                    offlineDetails = OfflineDetails.make(request.id, payload.getValue("stored_at").toLong(), requiresUpload = false),
+                )
+                offlineRepository.markForwarded(request.id)
                 offlineListener?.onPaymentIntentForwarded(forwarded, null)
                 offlineListener?.onOfflineStatusChange(offlineStatus())
             } catch (e: Exception) {
@@ -466,13 +488,13 @@ class Terminal private constructor(
 
     /** What the SDK holds for upload, and whether it can reach the payment server. */
     private fun offlineStatus(): OfflineStatus {
-        val stored = synchronized(storedForUpload) { storedForUpload.values.map { it.first } }
+        val stats = runBlocking { offlineRepository.requestStats(connectedReader?.isSimulated == true).first() }
         return OfflineStatus(
             reader = null,
             sdk = OfflineStatusDetails(
-                offlinePaymentsCount = stored.size,
+                offlinePaymentsCount = stats.count,
                 offlineSetupIntentsCount = 0,
-                offlinePaymentAmountsByCurrency = stored.groupBy { it.currency.orEmpty() }.mapValues { (_, intents) -> intents.sumOf { it.amount } },
+                offlinePaymentAmountsByCurrency = stats.amountsByCurrency,
                 networkStatus = networkStatus,
             ),
         )

@@ -36,7 +36,7 @@ internal class OfflinePaymentRequestsToSyncCollector(
 
                     throw TerminalException(
                         errorCode = errorCode,
-                        throwable = e,
+                        cause = e,
                         errorMessage = errorMessage
                     )
                 }
