@@ -4,16 +4,16 @@ import android.content.Context
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.os.Build
-import com.stripe.stripeterminal.io.sentry.AsyncHttpTransportFactory
-import com.stripe.stripeterminal.io.sentry.Hub
-import com.stripe.stripeterminal.io.sentry.SentryLevel
-import com.stripe.stripeterminal.io.sentry.SentryOptions
-import com.stripe.stripeterminal.io.sentry.UncaughtExceptionHandlerIntegration
-import com.stripe.stripeterminal.io.sentry.android.core.EnvelopeFileObserverIntegration
-import com.stripe.stripeterminal.io.sentry.android.core.SentryAndroidOptions
-import com.stripe.stripeterminal.io.sentry.protocol.App
-import com.stripe.stripeterminal.io.sentry.protocol.Device
-import com.stripe.stripeterminal.io.sentry.protocol.OperatingSystem
+import io.sentry.AsyncHttpTransportFactory
+import io.sentry.Hub
+import io.sentry.SentryLevel
+import io.sentry.SentryOptions
+import io.sentry.UncaughtExceptionHandlerIntegration
+import io.sentry.android.core.EnvelopeFileObserverIntegration
+import io.sentry.android.core.SentryAndroidOptions
+import io.sentry.protocol.App
+import io.sentry.protocol.Device
+import io.sentry.protocol.OperatingSystem
 import java.io.File
 import java.util.Locale
 
@@ -59,7 +59,7 @@ internal fun createSentryAndroid(
         cacheDirPath = context.cacheDir.absolutePath + "/sentry/"
         this.environment = environment
         isEnableScopeSync = true
-        this.transportFactory = AsyncHttpTransportFactory()
+        setTransportFactory(AsyncHttpTransportFactory())
         customTags.forEach { (key, value) ->
             setTag(key, value)
         }
