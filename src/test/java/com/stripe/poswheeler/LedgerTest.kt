@@ -3,12 +3,9 @@ package com.stripe.poswheeler
 import android.app.AlertDialog
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.stripe.poswheeler.fragment.ConnectedReaderFragment
-import com.stripe.poswheeler.fragment.PaymentFragment
 import com.stripe.poswheeler.fragment.admin.LedgerAdapter
 import com.stripe.poswheeler.fragment.admin.LedgerFragment
 import com.stripe.poswheeler.fragment.event.EventFragment
@@ -49,15 +46,6 @@ class LedgerTest {
         main.findViewById<TextView>(R.id.done_button).performClick()
     }
 
-    private fun payForCapture(amount: String) = workflow { connected ->
-        connected.findViewById<View>(R.id.collect_card_payment_button).performClick()
-        val form = awaitOnMain { shown(main) as? PaymentFragment }.requireView()
-        form.findViewById<EditText>(R.id.amount_edit_text).setText(amount)
-        form.findViewById<EditText>(R.id.currency_edit_text).setText("aud")
-        form.findViewById<SwitchCompat>(R.id.extended_auth_switch).isChecked = true
-        form.findViewById<View>(R.id.collect_payment_button).performClick()
-    }
-
     private fun openLedger(): RecyclerView {
         awaitOnMain { shown(main) as? ConnectedReaderFragment }.requireView()
             .findViewById<View>(R.id.view_ledger_button).performClick()
@@ -90,8 +78,8 @@ class LedgerTest {
 
     @Test
     fun capturesCancelsRefundsAndShowsEntriesNewestFirst() {
-        payForCapture("300")
-        payForCapture("400")
+        takePayment(main, "300", extendedAuth = true)
+        takePayment(main, "400", extendedAuth = true)
         workflow { it.findViewById<View>(R.id.save_card_button).performClick() }
 
         var list = openLedger()

@@ -1,12 +1,7 @@
 package com.stripe.poswheeler
 
 import android.view.View
-import android.widget.EditText
-import android.widget.Spinner
-import android.widget.TextView
 import com.stripe.poswheeler.fragment.ConnectedReaderFragment
-import com.stripe.poswheeler.fragment.PaymentFragment
-import com.stripe.poswheeler.fragment.event.EventFragment
 import com.stripe.poswheeler.fragment.offline.OfflinePaymentsLogFragment
 import com.stripe.poswheeler.model.LedgerEntry
 import com.stripe.poswheeler.model.OfflineBehaviorSelection
@@ -33,19 +28,6 @@ class OfflineLogsTest {
     @After
     fun disconnect() = disconnectReader(main)
 
-    private fun pay(amount: String, behavior: OfflineBehaviorSelection) {
-        awaitOnMain { shown(main) as? ConnectedReaderFragment }.requireView()
-            .findViewById<View>(R.id.collect_card_payment_button).performClick()
-        val form = awaitOnMain { shown(main) as? PaymentFragment }.requireView()
-        form.findViewById<EditText>(R.id.amount_edit_text).setText(amount)
-        form.findViewById<EditText>(R.id.currency_edit_text).setText("aud")
-        form.findViewById<Spinner>(R.id.offline_behavior_spinner).setSelection(behavior.ordinal)
-        form.findViewById<View>(R.id.collect_payment_button).performClick()
-        val screen = awaitOnMain { shown(main) as? EventFragment }
-        awaitOnMain { screen.viewModel.isComplete.value?.takeIf { it } }
-        main.findViewById<TextView>(R.id.done_button).performClick()
-    }
-
     private fun openLog(): OfflinePaymentsLogFragment {
         awaitOnMain { shown(main) as? ConnectedReaderFragment }.requireView()
             .findViewById<View>(R.id.view_offline_logs_button).performClick()
@@ -55,11 +37,11 @@ class OfflineLogsTest {
     @Test
     fun aForcedOfflinePaymentIsLoggedAsStoredThenForwarded() {
         val before = OfflineLog.entries.value.size
-        pay("800", OfflineBehaviorSelection.REQUIRE_ONLINE)
+        takePayment(main, "800", behavior = OfflineBehaviorSelection.REQUIRE_ONLINE)
         assertEquals(before, OfflineLog.entries.value.size)
         assertFalse((TerminalRepository.paymentIntents.value.last()).offlineDetails != null)
 
-        pay("900", OfflineBehaviorSelection.FORCE_OFFLINE)
+        takePayment(main, "900", behavior = OfflineBehaviorSelection.FORCE_OFFLINE)
         val offline = TerminalRepository.paymentIntents.value.last { it.amount == 900L && it.offlineDetails != null }
         assertTrue(LedgerEntry.Payment(offline, null).collectedOffline)
 

@@ -123,3 +123,26 @@ fun disconnectReader(main: MainActivity) {
         awaitOnMain { shown(main) as? com.stripe.poswheeler.fragment.TerminalFragment }
     }
 }
+
+/**
+ * From the connected reader's screen, takes a payment of [amount] aud as the payment screen's
+ * switches and offline behaviour say, waits for the workflow to end and leaves it with Done.
+ */
+fun takePayment(
+    main: MainActivity,
+    amount: String,
+    extendedAuth: Boolean = false,
+    behavior: com.stripe.poswheeler.model.OfflineBehaviorSelection = com.stripe.poswheeler.model.OfflineBehaviorSelection.DEFAULT,
+) {
+    awaitOnMain { shown(main) as? com.stripe.poswheeler.fragment.ConnectedReaderFragment }.requireView()
+        .findViewById<android.view.View>(R.id.collect_card_payment_button).performClick()
+    val form = awaitOnMain { shown(main) as? com.stripe.poswheeler.fragment.PaymentFragment }.requireView()
+    form.findViewById<android.widget.EditText>(R.id.amount_edit_text).setText(amount)
+    form.findViewById<android.widget.EditText>(R.id.currency_edit_text).setText("aud")
+    form.findViewById<androidx.appcompat.widget.SwitchCompat>(R.id.extended_auth_switch).isChecked = extendedAuth
+    form.findViewById<android.widget.Spinner>(R.id.offline_behavior_spinner).setSelection(behavior.ordinal)
+    form.findViewById<android.view.View>(R.id.collect_payment_button).performClick()
+    val screen = awaitOnMain { shown(main) as? com.stripe.poswheeler.fragment.event.EventFragment }
+    awaitOnMain { screen.viewModel.isComplete.value?.takeIf { it } }
+    main.findViewById<android.widget.TextView>(R.id.done_button).performClick()
+}
