@@ -14,9 +14,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
-import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.JvmField
-import com.squareup.wire.`internal`.sanitize
 import kotlin.Any
 import kotlin.AssertionError
 import kotlin.Boolean
@@ -30,22 +28,6 @@ import kotlin.Suppress
 import okio.ByteString
 
 public class OfflineReader(
-  @field:WireField(
-    tag = 1,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
-    label = WireField.Label.OMIT_IDENTITY,
-    jsonName = "serialNumber",
-    schemaIndex = 0,
-  )
-  public val serial_number: String = "",
-  @field:WireField(
-    tag = 2,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
-    label = WireField.Label.OMIT_IDENTITY,
-    jsonName = "locationId",
-    schemaIndex = 1,
-  )
-  public val location_id: String = "",
   unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<OfflineReader, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
@@ -58,34 +40,14 @@ public class OfflineReader(
     if (other === this) return true
     if (other !is OfflineReader) return false
     if (unknownFields != other.unknownFields) return false
-    if (serial_number != other.serial_number) return false
-    if (location_id != other.location_id) return false
     return true
   }
 
-  override fun hashCode(): Int {
-    var result = super.hashCode
-    if (result == 0) {
-      result = unknownFields.hashCode()
-      result = result * 37 + serial_number.hashCode()
-      result = result * 37 + location_id.hashCode()
-      super.hashCode = result
-    }
-    return result
-  }
+  override fun hashCode(): Int = unknownFields.hashCode()
 
-  override fun toString(): String {
-    val result = mutableListOf<String>()
-    result += """serial_number=${sanitize(serial_number)}"""
-    result += """location_id=${sanitize(location_id)}"""
-    return result.joinToString(prefix = "OfflineReader{", separator = ", ", postfix = "}")
-  }
+  override fun toString(): String = "OfflineReader{}"
 
-  public fun copy(
-    serial_number: String = this.serial_number,
-    location_id: String = this.location_id,
-    unknownFields: ByteString = this.unknownFields,
-  ): OfflineReader = OfflineReader(serial_number, location_id, unknownFields)
+  public fun copy(unknownFields: ByteString = this.unknownFields): OfflineReader = OfflineReader(unknownFields)
 
   public companion object {
     @JvmField
@@ -97,50 +59,19 @@ public class OfflineReader(
       null,
       "com/stripe/proto/model/offline_mode/offline_reader.proto"
     ) {
-      override fun encodedSize(`value`: OfflineReader): Int {
-        var size = value.unknownFields.size
-        if (value.serial_number != "") {
-          size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.serial_number)
-        }
-        if (value.location_id != "") {
-          size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.location_id)
-        }
-        return size
-      }
+      override fun encodedSize(`value`: OfflineReader): Int = value.unknownFields.size
 
       override fun encode(writer: ProtoWriter, `value`: OfflineReader) {
-        if (value.serial_number != "") {
-          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.serial_number)
-        }
-        if (value.location_id != "") {
-          ProtoAdapter.STRING.encodeWithTag(writer, 2, value.location_id)
-        }
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: OfflineReader) {
         writer.writeBytes(value.unknownFields)
-        if (value.location_id != "") {
-          ProtoAdapter.STRING.encodeWithTag(writer, 2, value.location_id)
-        }
-        if (value.serial_number != "") {
-          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.serial_number)
-        }
       }
 
       override fun decode(reader: ProtoReader): OfflineReader {
-        var serial_number: String = ""
-        var location_id: String = ""
-        val unknownFields = reader.forEachTag { tag ->
-          when (tag) {
-            1 -> serial_number = ProtoAdapter.STRING.decode(reader)
-            2 -> location_id = ProtoAdapter.STRING.decode(reader)
-            else -> reader.readUnknownField(tag)
-          }
-        }
+        val unknownFields = reader.forEachTag(reader::readUnknownField)
         return OfflineReader(
-          serial_number = serial_number,
-          location_id = location_id,
           unknownFields = unknownFields
         )
       }
