@@ -93,11 +93,23 @@ class ReaderConnectionTest {
     }
 
     @Test
-    fun realBluetoothDiscoveryFindsNoReaderHere() {
+    fun bluetoothScanListsTheReadersItFindsWithTheirLocations() {
+        val bluetooth = android.bluetooth.BluetoothAdapter.getDefaultAdapter()
+        org.robolectric.Shadows.shadowOf(bluetooth).setEnabled(true)
         val list = discover(false, DiscoveryMethod.BLUETOOTH_SCAN)
-        Thread.sleep(500)
-        awaitOnMain { shown(main) as? DiscoveryFragment }
-        assertEquals(emptyList<Any>(), readersOf(list))
+        val reader = bluetooth.getRemoteDevice("00:11:22:33:44:55")
+        org.robolectric.Shadows.shadowOf(reader).setName("STRM2-SIMULATOR-1")
+        val headphones = bluetooth.getRemoteDevice("00:11:22:33:44:66")
+        org.robolectric.Shadows.shadowOf(headphones).setName("Headphones")
+        val readers = awaitOnMain {
+            for (device in listOf(reader, headphones)) {
+                main.sendBroadcast(android.content.Intent(android.bluetooth.BluetoothDevice.ACTION_FOUND).putExtra(android.bluetooth.BluetoothDevice.EXTRA_DEVICE, device))
+            }
+            readersOf(list).takeIf { it.isNotEmpty() }
+        }
+        assertEquals(listOf("STRM2-SIMULATOR-1"), readers.map { it.serialNumber })
+        assertEquals(DeviceType.STRIPE_M2, readers.single().deviceType)
+        assertEquals("tml_wheeler_cafe", readers.single().location?.id)
         assertEquals(ConnectionStatus.DISCOVERING, Terminal.getInstance().connectionStatus)
         main.findViewById<android.view.View>(R.id.cancel_button).performClick()
         awaitOnMain { (shown(main) as? TerminalFragment)?.takeIf { Terminal.getInstance().connectionStatus == ConnectionStatus.NOT_CONNECTED } }

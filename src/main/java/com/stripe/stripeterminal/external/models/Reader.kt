@@ -14,4 +14,5 @@ data class Reader(
     val isSimulated: Boolean = false,
     val batteryLevel: Float? = null,
     val availableUpdate: ReaderSoftwareUpdate? = null,
+    @Transient val readerConnection: ReaderConnection? = null,
 ) : java.io.Serializable

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Observable
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
-internal suspend fun ProducerScope<ReaderConnection.UsbParent>.awaitUsbConnection(
+internal suspend fun ProducerScope<ReaderConnection.UsbParent?>.awaitUsbConnection(
     adapter: BbposUsbAdapter,
     usbConnection: ReaderConnection.UsbParent,
 ) {

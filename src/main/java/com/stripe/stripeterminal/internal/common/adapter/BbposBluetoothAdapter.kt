@@ -1,53 +1,38 @@
 package com.stripe.stripeterminal.internal.common.adapter
 
-import android.bluetooth.BluetoothDevice
-import android.bluetooth.BluetoothManager
-import android.content.BroadcastReceiver
 import android.content.Context
-import android.content.Intent
-import android.content.IntentFilter
+import com.stripe.bbpos.bbdevice.BBDeviceController
 import com.stripe.jvmcore.restclient.RestClient
+import com.stripe.stripeterminal.external.callable.DiscoveryListener
 import com.stripe.stripeterminal.external.models.DiscoveryConfiguration
 import com.stripe.stripeterminal.external.models.Reader
-import com.stripe.stripeterminal.internal.common.makers.DeviceTypeMaker
-import kotlinx.coroutines.channels.awaitClose
+import com.stripe.stripeterminal.external.models.TerminalException
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import com.stripe.core.hardware.Reader as DeviceReader
 
 /**
- * Bluetooth readers: found by Android's Bluetooth scan, each known by the serial number that it
- * advertises as its name.
+ * Bluetooth readers: found by the device controller's Bluetooth scan, each known by the serial
+ * number that it advertises as its name.
  */
 internal class BbposBluetoothAdapter(
-    private val context: Context,
+    context: Context,
     restClient: RestClient,
-) : Adapter(restClient) {
+) : BbposAdapter(context, restClient) {
 
-    override fun discoverReaders(config: DiscoveryConfiguration): Flow<List<Reader>> = callbackFlow {
-        val found = linkedMapOf<String, Reader>()
-        val receiver = object : BroadcastReceiver() {
-            override fun onReceive(context: Context, intent: Intent) {
-                @Suppress("DEPRECATION")
-                val device = intent.getParcelableExtra<BluetoothDevice>(BluetoothDevice.EXTRA_DEVICE) ?: return
-                val serialNumber = device.name ?: return
-                val type = runCatching { DeviceTypeMaker.fromSerial(serialNumber) }.getOrNull() ?: return
-                found[serialNumber] = Reader(deviceType = type, serialNumber = serialNumber)
-                trySend(withLocations(found.values.toList()))
-            }
-        }
-        send(emptyList())
-        val bluetooth = (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager?)?.adapter
-        if (bluetooth != null && bluetooth.isEnabled) {
-            context.registerReceiver(receiver, IntentFilter(BluetoothDevice.ACTION_FOUND))
-            bluetooth.startDiscovery()
-        }
-        awaitClose {
-            if (bluetooth != null && bluetooth.isEnabled) {
-                bluetooth.cancelDiscovery()
-                context.unregisterReceiver(receiver)
-            }
-        }
-    }
+    override fun discoverReaders(config: DiscoveryConfiguration): Flow<List<Reader>> =
+        discover((config as DiscoveryConfiguration.BluetoothDiscoveryConfiguration).timeout.seconds)
+
+    override fun discoverReadersOperation(timeout: Duration, listener: DiscoveryListener, fail: (TerminalException) -> Unit) =
+        DiscoverReadersOperation(timeout, listener, setOf(DeviceReader.BluetoothReader::class), BBDeviceController.ConnectionType.BLUETOOTH_4, fail)
+
+    override fun discoveredReadersFlow(operation: DiscoverReadersOperation): Flow<DiscoveryResult> =
+        TransformedReadersFlow(connectionManager.discoveredReaders)
+            .distinctUntilChanged(ReaderListComparator(this))
+            .map { DiscoveryResult.Success(DiscoveredReadersMapper(this)(it)) }
 
     override fun softwareVersion(reader: Reader): String? = null
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.channels.trySendBlocking
 
 // Sends the reader info of the first response (or null on a connect failure), then closes.
-private suspend fun ProducerScope<Pair<ReaderConnection.UsbParent, ReaderInfo>?>.getDeviceInfo(
+internal suspend fun ProducerScope<Pair<ReaderConnection.UsbParent, ReaderInfo>?>.getDeviceInfo(
     adapter: BbposUsbAdapter,
     usbConnection: ReaderConnection.UsbParent,
 ) {
@@ -16,9 +16,9 @@ private suspend fun ProducerScope<Pair<ReaderConnection.UsbParent, ReaderInfo>?>
     // sent.
     val disposable = Observable.ambArray(
         adapter.readerStatusListener.readerInfoObservable
-            .map { ReaderInfoToPair(usbConnection)(it) },
+            .map(ReaderInfoToUsbPair(usbConnection)),
         adapter.readerStatusListener.readerConnectFailureObservable
-            .map { ConnectFailureToNull(it) }
+            .map(AbsentPairOnConnectFailure)
     ).subscribe { it ->
         trySendBlocking(it.getOrNull())
         // Closing after the first item lets awaitClose dispose the subscription.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 
-private suspend fun CoroutineScope.getDeviceName(
+internal suspend fun CoroutineScope.getDeviceName(
     operation: BbposUsbAdapter.DiscoverUsbReadersOperation,
     connection: ReaderConnection.UsbParent,
     adapter: BbposUsbAdapter

@@ -40,6 +40,7 @@ internal class DiscoveredReadersMapper(
 
             TerminalReader(
                 deviceType = DeviceTypeMaker.fromSerial(serialNumber),
+                serialNumber = serialNumber,
                 locationStatus = if (locationId == null) {
                     LocationStatus.NOT_SET
                 } else {

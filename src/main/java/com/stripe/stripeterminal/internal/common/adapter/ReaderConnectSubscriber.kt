@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.trySendBlocking
 
 internal class ReaderConnectSubscriber(
-    private val scope: ProducerScope<ReaderConnection.UsbParent>,
+    private val scope: ProducerScope<ReaderConnection.UsbParent?>,
 ) : Consumer<Optional<ReaderConnection.UsbParent>> {
     override fun accept(optional: Optional<ReaderConnection.UsbParent>) {
         // Sends the value held by the optional, then closes the channel so awaitClose disposes the

@@ -5,7 +5,7 @@ import com.stripe.stripeterminal.external.models.ReaderConnection
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-private class UsbParentsFlow(private val flow: Flow<Set<Reader>>) : Flow<List<ReaderConnection.UsbParent>> {
+internal class UsbParentsFlow(private val flow: Flow<Set<Reader>>) : Flow<List<ReaderConnection.UsbParent>> {
     override suspend fun collect(collector: FlowCollector<List<ReaderConnection.UsbParent>>) {
         flow.collect {
             // Non-USB readers and readers without a connection are dropped; every upstream set

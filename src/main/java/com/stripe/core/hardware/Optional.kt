@@ -1,0 +1,18 @@
+package com.stripe.core.hardware
+
+/**
+ * A value that may be absent, for the reactive streams that can't carry null.
+ */
+sealed class Optional<out T> {
+    class Present<out T>(val value: T) : Optional<T>()
+
+    class Absent<out T> : Optional<T>()
+
+    fun getOrNull(): T? = (this as? Present<T>)?.value
+
+    companion object {
+        fun <T> of(value: T): Present<T> = Present(value)
+
+        fun <T> absent(): Absent<T> = Absent()
+    }
+}

@@ -1,0 +1,9 @@
+package com.stripe.hardware.status
+
+/**
+ * Why a reader went away.
+ */
+enum class DisconnectCause {
+    REQUESTED,
+    LOST,
+}
