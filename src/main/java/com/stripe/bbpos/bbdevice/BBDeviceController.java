@@ -25,7 +25,19 @@ public class BBDeviceController {
     }
 
     public enum Error {
-        COMM_ERROR, USB_DEVICE_NOT_FOUND, USB_DEVICE_PERMISSION_DENIED, BT_NOT_AVAILABLE,
+        COMM_ERROR, USB_DEVICE_NOT_FOUND, USB_DEVICE_PERMISSION_DENIED, BT_NOT_AVAILABLE, SESSION_ERROR, UNKNOWN_COMMAND,
+    }
+
+    public enum DisconnectReason {
+        REQUESTED, LOST,
+    }
+
+    public enum ExternalUsbError {
+        READ_DATA_ERROR, WRITE_DATA_ERROR, DISCONNECT_TIMEOUT,
+    }
+
+    public enum SessionError {
+        INVALID_VENDOR_TOKEN,
     }
 
     public interface BBDeviceControllerListener {
@@ -45,6 +57,15 @@ public class BBDeviceController {
     private final List<BluetoothDevice> scanResults = new ArrayList<>();
     private BroadcastReceiver scanReceiver;
     private ConnectionType connectionType;
+    private final CommandResponseHandler responseHandler = new CommandResponseHandler(this);
+    private UsbController usbController;
+    private CommandInfo currentCommand = new CommandInfo(CommandInfo.CommandType.GET_DEVICE_INFO, null);
+    private final PowerSavingInfo powerSavingInfo = new PowerSavingInfo(0, 0);
+    private String sessionKey = "";
+    private String encryptedToken;
+    private ConnectionState bluetoothState = ConnectionState.DISCONNECTED;
+    byte[] sessionBytes;
+    final ErrorDetails errorDetails = new ErrorDetails();
 
     public BBDeviceController(Context context, BBDeviceControllerListener listener) {
         this.context = context;
@@ -105,16 +126,105 @@ public class BBDeviceController {
             return;
         }
         connectionType = ConnectionType.USB;
+        usbController = new UsbController(this, new AndroidUsbChannel(device, connection));
+        usbController.start();
         listener.onUsbConnected();
     }
 
     public void stopUsb() {
+        UsbController controller = usbController;
+        usbController = null;
         connectionType = null;
-        listener.onUsbDisconnected(true);
+        if (controller == null) {
+            listener.onUsbDisconnected(true);
+        } else {
+            controller.getDevice().getContext().setDisconnectReason(DisconnectReason.REQUESTED);
+            controller.stop();
+        }
     }
 
+    /** Asks the connected reader for its device info, which comes back to the listener. */
     public void getDeviceInfo() {
-        listener.onError(Error.COMM_ERROR, "No reader is connected");
+        currentCommand = new CommandInfo(CommandInfo.CommandType.GET_DEVICE_INFO, null);
+        if (usbController == null || !usbController.send(CommandCodes.DEVICE_INFO)) {
+            listener.onError(Error.COMM_ERROR, "The reader did not take the device info request");
+        }
+    }
+
+    /** A whole message from the reader: device info goes to its handler, the rest to the response handler. */
+    void onMessage(BbposDevice device, CommandPayload payload, DeviceMessage message) {
+        byte[] packet = message.getPayload();
+        if (message.getCommand() == CommandCodes.DEVICE_INFO && packet.length > 6) {
+            byte[] body = java.util.Arrays.copyOfRange(packet, 5, packet.length - 1);
+            new DeviceInfoHandler(device, payload).buildDeviceInfo(TlvFinder.parseTlv(body), true, null);
+        } else {
+            responseHandler.handleResponse(message);
+        }
+    }
+
+    void onUsbDisconnected(boolean requested) {
+        listener.onUsbDisconnected(requested);
+    }
+
+    void onDeviceInfo(Hashtable<String, String> deviceInfo) {
+        listener.onReturnDeviceInfo(deviceInfo);
+    }
+
+    void notifyError(Error error, String message) {
+        listener.onError(error, message);
+    }
+
+    void notifySessionError(SessionError error, String message) {
+        listener.onError(Error.SESSION_ERROR, error + " " + message);
+    }
+
+    void notifyUnknownCommand(byte command) {
+        listener.onError(Error.UNKNOWN_COMMAND, "Unknown answer to command " + command);
+    }
+
+    String getSessionKey() {
+        return sessionKey;
+    }
+
+    void setEncryptedToken(String encryptedToken) {
+        this.encryptedToken = encryptedToken;
+    }
+
+    void onSessionReady() {
+        sessionKey = encryptedToken;
+    }
+
+    void setBluetooth2State(ConnectionState state) {
+        bluetoothState = state;
+    }
+
+    void setBluetooth4State(ConnectionState state) {
+        bluetoothState = state;
+    }
+
+    void onCrcOk() {
+        if (usbController != null) {
+            usbController.getDevice().onResponseReceived();
+        }
+    }
+
+    void onReaderReset() {
+        sessionBytes = null;
+        bluetoothState = ConnectionState.DISCONNECTED;
+    }
+
+    void onCommandReceived(byte command) {
+        if (usbController != null) {
+            usbController.getDevice().onResponseReceived();
+        }
+    }
+
+    PowerSavingInfo getPowerSavingInfo() {
+        return powerSavingInfo;
+    }
+
+    CommandInfo getCurrentCommand() {
+        return currentCommand;
     }
 
     ConnectionType getConnectionType() {
