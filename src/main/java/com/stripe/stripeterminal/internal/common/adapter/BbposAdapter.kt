@@ -4,6 +4,7 @@ import android.content.Context
 import com.stripe.bbpos.bbdevice.BBDeviceController
 import com.stripe.core.bbpos.hardware.BbposDeviceControllerWrapper
 import com.stripe.core.bbpos.hardware.ReaderStatusListener
+import com.stripe.hardware.status.ReaderException
 import com.stripe.jvmcore.restclient.RestClient
 import com.stripe.logging.terminal.log.LoggerFactory
 import com.stripe.stripeterminal.external.callable.DiscoveryListener
@@ -83,6 +84,15 @@ internal abstract class BbposAdapter(
             completed = true
             exception?.let { fail(getAsTerminalException(it)) }
         }
+    }
+
+    /** What one interaction with the reader came to. */
+    sealed class ReaderInteractionResult<out T> {
+        data class Succeeded<out T>(val value: T) : ReaderInteractionResult<T>()
+
+        data object ReaderBusy : ReaderInteractionResult<Nothing>()
+
+        data class ReaderFailed(val exception: ReaderException) : ReaderInteractionResult<Nothing>()
     }
 
     sealed class DiscoveryResult {
