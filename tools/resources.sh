@@ -46,6 +46,7 @@ done
 
 rm -rf "$target/generated-sources/r"
 mkdir -p "$target/generated-sources/r" "$target/r-symbols"
+packages+=(com.stripe.stripeterminal)
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay \
   -M "$base/src/main/AndroidManifest.xml" \

@@ -118,7 +118,7 @@ class Terminal private constructor(
                 .metaData.getString(PAYMENT_SERVER_URL).orEmpty()
         }
     )
-    private val simulatedAdapter = BaseSimulatedAdapter(restClient, SimulatorConfiguration())
+    private val simulatedAdapter = BaseSimulatedAdapter(context, restClient, SimulatorConfiguration())
 
     /** Reads the payment service's answers, proto messages in their JSON form. */
     private val moshi = Moshi.Builder().add(WireJsonAdapterFactory()).build()

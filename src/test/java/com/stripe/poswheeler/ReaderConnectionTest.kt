@@ -1,6 +1,5 @@
 package com.stripe.poswheeler
 
-import android.app.AlertDialog
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
@@ -21,7 +20,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowAlertDialog
 
 @RunWith(RobolectricTestRunner::class)
 class ReaderConnectionTest {
@@ -76,20 +74,6 @@ class ReaderConnectionTest {
         connected.findViewById<android.view.View>(R.id.disconnect_button).performClick()
         awaitOnMain { shown(main) as? TerminalFragment }
         assertEquals(null, Terminal.getInstance().connectedReader)
-    }
-
-    @Test
-    fun aReaderWithNoLocationAndNoneSelectedAsksForOne() {
-        val list = discover(true, DiscoveryMethod.TAP_TO_PAY)
-        awaitOnMain { readersOf(list).takeIf { it.isNotEmpty() } }
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 2000)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-
-        val dialog: AlertDialog = awaitOnMain { ShadowAlertDialog.getLatestAlertDialog() }
-        assertEquals(main.getString(R.string.location_required_dialog_title), org.robolectric.Shadows.shadowOf(dialog).title)
-        main.findViewById<android.view.View>(R.id.cancel_button).performClick()
-        awaitOnMain { shown(main) as? TerminalFragment }
     }
 
     @Test

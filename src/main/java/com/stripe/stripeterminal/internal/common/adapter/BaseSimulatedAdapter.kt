@@ -1,5 +1,7 @@
 package com.stripe.stripeterminal.internal.common.adapter
 
+import android.content.Context
+import com.stripe.cots.simulator.SimulatedContactlessPaymentActivity
 import com.stripe.currency.Amount
 import com.stripe.currency.currencyCode
 import com.stripe.jvmcore.restclient.RestClient
@@ -73,6 +75,7 @@ internal fun getAmountTip(
  * simulated device type of the kind asked for.
  */
 internal class BaseSimulatedAdapter(
+    private val context: Context,
     restClient: RestClient,
     var simulatorConfig: SimulatorConfiguration,
 ) : Adapter(restClient) {
@@ -103,9 +106,16 @@ internal class BaseSimulatedAdapter(
         }
     }
 
-    /** The simulated card, presented after a moment, with the tip that the simulator adds. */
+    /**
+     * The simulated card, presented after a moment (on the simulated Tap to Pay screen for a
+     * phone), with the tip that the simulator adds.
+     */
     override suspend fun readCard(collectionType: PaymentMethodCollectionType, connectedReader: Reader?): CollectedCard {
-        delay(CARD_PRESENTATION_MS)
+        if (connectedReader?.deviceType == DeviceType.TAP_TO_PAY_DEVICE) {
+            SimulatedContactlessPaymentActivity.presentCard(context)
+        } else {
+            delay(CARD_PRESENTATION_MS)
+        }
         return CollectedCard(SIMULATED_CARD, getAmountTip(null, collectionType, simulatorConfig, connectedReader))
     }
 
