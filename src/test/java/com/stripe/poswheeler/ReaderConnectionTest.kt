@@ -77,7 +77,7 @@ class ReaderConnectionTest {
     }
 
     @Test
-    fun bluetoothScanListsTheReadersItFindsWithTheirLocations() {
+    fun bluetoothScanListsTheReadersItFindsWithTheirLocationsAndConnectsTheTappedOne() {
         val bluetooth = android.bluetooth.BluetoothAdapter.getDefaultAdapter()
         org.robolectric.Shadows.shadowOf(bluetooth).setEnabled(true)
         val list = discover(false, DiscoveryMethod.BLUETOOTH_SCAN)
@@ -95,7 +95,13 @@ class ReaderConnectionTest {
         assertEquals(DeviceType.STRIPE_M2, readers.single().deviceType)
         assertEquals("tml_wheeler_cafe", readers.single().location?.id)
         assertEquals(ConnectionStatus.DISCOVERING, Terminal.getInstance().connectionStatus)
-        main.findViewById<android.view.View>(R.id.cancel_button).performClick()
-        awaitOnMain { (shown(main) as? TerminalFragment)?.takeIf { Terminal.getInstance().connectionStatus == ConnectionStatus.NOT_CONNECTED } }
+
+        // Tapping it connects its Bluetooth link, then registers it.
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val connected = awaitOnMain { shown(main) as? ConnectedReaderFragment }.requireView()
+        assertEquals("STRIPE_M2 (STRM2-SIMULATOR-1)", connected.findViewById<TextView>(R.id.reader_description).text.toString())
+        assertEquals(false, Terminal.getInstance().connectedReader!!.isSimulated)
     }
 }

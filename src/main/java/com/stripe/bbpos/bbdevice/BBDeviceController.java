@@ -3,6 +3,7 @@ package com.stripe.bbpos.bbdevice;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
+import android.bluetooth.BluetoothSocket;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -11,9 +12,11 @@ import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbDeviceConnection;
 import android.hardware.usb.UsbManager;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.List;
+import java.util.UUID;
 
 /**
  * The reader-device controller: finds readers through Android's Bluetooth and USB services, opens
@@ -45,6 +48,10 @@ public class BBDeviceController {
 
         void onUsbConnected();
 
+        void onBtConnected(BluetoothDevice device);
+
+        void onBtDisconnected(boolean requested);
+
         void onUsbDisconnected(boolean requested);
 
         void onReturnDeviceInfo(Hashtable<String, String> deviceInfo);
@@ -52,11 +59,15 @@ public class BBDeviceController {
         void onError(Error error, String message);
     }
 
+    /** The serial-port profile that readers answer on over Bluetooth. */
+    private static final UUID SERIAL_PORT_PROFILE = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
+
     private final Context context;
     private final BBDeviceControllerListener listener;
     private final List<BluetoothDevice> scanResults = new ArrayList<>();
     private BroadcastReceiver scanReceiver;
     private ConnectionType connectionType;
+    private BluetoothSocket bluetoothSocket;
     private final CommandResponseHandler responseHandler = new CommandResponseHandler(this);
     private UsbController usbController;
     private CommandInfo currentCommand = new CommandInfo(CommandInfo.CommandType.GET_DEVICE_INFO, null);
@@ -106,6 +117,36 @@ public class BBDeviceController {
         if (manager != null && manager.getAdapter() != null) {
             manager.getAdapter().cancelDiscovery();
         }
+    }
+
+    /** Connects to the reader's serial port over Bluetooth, on a thread of its own. */
+    public void connectBT(BluetoothDevice device) {
+        stopBTScan();
+        new Thread(() -> {
+            try {
+                BluetoothSocket socket = device.createRfcommSocketToServiceRecord(SERIAL_PORT_PROFILE);
+                socket.connect();
+                bluetoothSocket = socket;
+                connectionType = ConnectionType.BLUETOOTH_2;
+                listener.onBtConnected(device);
+            } catch (IOException | SecurityException e) {
+                listener.onError(Error.COMM_ERROR, "Can't connect to " + device.getAddress() + ": " + e.getMessage());
+            }
+        }, "BT-Connect-Thread").start();
+    }
+
+    public void disconnectBT() {
+        BluetoothSocket socket = bluetoothSocket;
+        bluetoothSocket = null;
+        connectionType = null;
+        if (socket != null) {
+            try {
+                socket.close();
+            } catch (IOException ignored) {
+                // The link is gone either way.
+            }
+        }
+        listener.onBtDisconnected(true);
     }
 
     /** Opens the USB device of that name through Android's USB service. */

@@ -18,6 +18,8 @@ class UsbReassemblyTest {
     private val controller = BBDeviceController(RuntimeEnvironment.getApplication(), object : BBDeviceController.BBDeviceControllerListener {
         override fun onBTScanResults(devices: List<BluetoothDevice>) = Unit
         override fun onUsbConnected() = Unit
+        override fun onBtConnected(device: BluetoothDevice) = Unit
+        override fun onBtDisconnected(requested: Boolean) = Unit
         override fun onUsbDisconnected(requested: Boolean) = Unit
         override fun onReturnDeviceInfo(deviceInfo: Hashtable<String, String>) { events.add(deviceInfo) }
         override fun onError(error: BBDeviceController.Error, message: String) { events.add(error) }

@@ -21,6 +21,10 @@ class BbposDeviceControllerWrapper(
 
   override fun stopBTScan() = controller.stopBTScan()
 
+  override fun connectBT(device: BluetoothDevice) = controller.connectBT(device)
+
+  override fun disconnectBT() = controller.disconnectBT()
+
   override fun startUsbWithDeviceName(deviceName: String) = controller.startUsbWithDeviceName(deviceName)
 
   override fun stopUsb() = controller.stopUsb()
@@ -30,6 +34,11 @@ class BbposDeviceControllerWrapper(
   override fun onBTScanResults(devices: List<BluetoothDevice>) = listener.onBtReturnScanResults(devices)
 
   override fun onUsbConnected() = listener.onUsbConnected()
+
+  override fun onBtConnected(device: BluetoothDevice) = listener.onBtConnected(device)
+
+  override fun onBtDisconnected(requested: Boolean) =
+    listener.onBtDisconnected(if (requested) DisconnectReason.REQUESTED else DisconnectReason.LOST)
 
   override fun onUsbDisconnected(requested: Boolean) =
     listener.onUsbDisconnected(if (requested) DisconnectReason.REQUESTED else DisconnectReason.LOST)

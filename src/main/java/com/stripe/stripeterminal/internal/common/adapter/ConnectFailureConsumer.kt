@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.trySendBlocking
 
-private class ConnectFailureConsumer(
+internal class ConnectFailureConsumer(
     private val adapter: BbposBluetoothAdapter,
     private val reconnectAttempts: Ref.IntRef,
     private val scope: ProducerScope<Boolean>,

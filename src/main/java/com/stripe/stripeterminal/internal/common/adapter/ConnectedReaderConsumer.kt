@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Consumer
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.trySendBlocking
 
-private class ConnectedReaderConsumer(
+internal class ConnectedReaderConsumer(
     private val scope: ProducerScope<Boolean>
 ) : Consumer<Reader> {
     override fun accept(reader: Reader) {

@@ -47,6 +47,13 @@ internal class ConnectionManager(
         }
     }
 
+    /** Connects [reader] through the device controller; the reader-status listener tells how it went. */
+    fun startConnect(reader: Reader) {
+        val device = (reader as? Reader.BluetoothReader)?.device ?: return
+        operation = BBDeviceController.ConnectionType.BLUETOOTH_2
+        deviceController.connectBT(device)
+    }
+
     fun endOperation() {
         if (operation == BBDeviceController.ConnectionType.BLUETOOTH_4) deviceController.stopBTScan()
         operation = null
