@@ -85,8 +85,7 @@ public class BBDeviceController {
 
     /** Starts Android's Bluetooth scan; each reader found is reported with those found before. */
     public void startBTScan() {
-        BluetoothManager manager = (BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE);
-        BluetoothAdapter bluetooth = manager == null ? null : manager.getAdapter();
+        BluetoothAdapter bluetooth = bluetoothAdapter();
         if (bluetooth == null || !bluetooth.isEnabled()) {
             listener.onError(Error.BT_NOT_AVAILABLE, "Bluetooth is off or absent");
             return;
@@ -113,10 +112,16 @@ public class BBDeviceController {
         }
         context.unregisterReceiver(scanReceiver);
         scanReceiver = null;
-        BluetoothManager manager = (BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE);
-        if (manager != null && manager.getAdapter() != null) {
-            manager.getAdapter().cancelDiscovery();
+        BluetoothAdapter bluetooth = bluetoothAdapter();
+        if (bluetooth != null) {
+            bluetooth.cancelDiscovery();
         }
+    }
+
+    /** Android's Bluetooth adapter, or null where the device has none. */
+    private BluetoothAdapter bluetoothAdapter() {
+        BluetoothManager manager = (BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE);
+        return manager == null ? null : manager.getAdapter();
     }
 
     /** Connects to the reader's serial port over Bluetooth, on a thread of its own. */

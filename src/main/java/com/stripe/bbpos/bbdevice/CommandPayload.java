@@ -7,20 +7,18 @@ import java.util.Hashtable;
  * pending and the status values its answers set.
  */
 class CommandPayload {
-    /** Voltages of the battery at 5 % steps, from 0 % to 100 %. */
-    private static final double[] VOLTAGES_AT_5_PERCENT = {3.402, 3.561, 3.609, 3.630, 3.653, 3.671,
-            3.689, 3.700, 3.713, 3.726, 3.745, 3.762, 3.783, 3.807, 3.833, 3.864, 3.893, 3.927, 3.963,
-            4.002, 4.044};
-
-    /** The voltage of each whole percent of battery, 0 % to 100 %, between the 5 % steps. */
+    /**
+     * The voltage of each whole percent of battery, 0 % to 100 %, between the 5 % steps of the
+     * response handler's table.
+     */
     static final double[] batteryVoltageThresholds = new double[101];
 
     static {
+        double[] voltages = CommandResponseHandler.batteryVoltageLevels;
         for (int percent = 0; percent <= 100; percent++) {
             int step = Math.min(percent / 5, 19);
             double fraction = (percent - step * 5) / 5.0;
-            batteryVoltageThresholds[percent] = VOLTAGES_AT_5_PERCENT[step]
-                    + fraction * (VOLTAGES_AT_5_PERCENT[step + 1] - VOLTAGES_AT_5_PERCENT[step]);
+            batteryVoltageThresholds[percent] = voltages[step] + fraction * (voltages[step + 1] - voltages[step]);
         }
     }
 

@@ -27,7 +27,7 @@ final class CommandResponseHandler {
         }
     }
 
-    private static final double[] batteryVoltageLevels = new double[]{3.402, 3.561, 3.609, 3.630,
+    static final double[] batteryVoltageLevels = new double[]{3.402, 3.561, 3.609, 3.630,
             3.653, 3.671, 3.689, 3.700, 3.713, 3.726, 3.745, 3.762, 3.783, 3.807, 3.833, 3.864,
             3.893, 3.927, 3.963, 4.002, 4.044};
 

@@ -37,14 +37,14 @@ class BbposDeviceControllerWrapper(
 
   override fun onBtConnected(device: BluetoothDevice) = listener.onBtConnected(device)
 
-  override fun onBtDisconnected(requested: Boolean) =
-    listener.onBtDisconnected(if (requested) DisconnectReason.REQUESTED else DisconnectReason.LOST)
+  override fun onBtDisconnected(requested: Boolean) = listener.onBtDisconnected(disconnectReason(requested))
 
-  override fun onUsbDisconnected(requested: Boolean) =
-    listener.onUsbDisconnected(if (requested) DisconnectReason.REQUESTED else DisconnectReason.LOST)
+  override fun onUsbDisconnected(requested: Boolean) = listener.onUsbDisconnected(disconnectReason(requested))
 
   override fun onReturnDeviceInfo(deviceInfo: Hashtable<String, String>) = listener.onReturnDeviceInfo(null, deviceInfo)
 
   override fun onError(error: BBDeviceController.Error, message: String) =
     listener.onError(com.stripe.bbpos.sdk.Error.ERROR_UNKNOWN, "$error: $message")
+
+  private fun disconnectReason(requested: Boolean) = if (requested) DisconnectReason.REQUESTED else DisconnectReason.LOST
 }

@@ -69,8 +69,6 @@ internal abstract class BbposAdapter(
     ) {
         val timeoutFlow: Flow<DiscoveryResult> = flow { DiscoverReadersTimeoutFlow(this@DiscoverReadersOperation)(this) }
         val discoveredReadersFlow: Flow<DiscoveryResult> by lazy { discoveredReadersFlow(this) }
-        var completed = false
-            private set
 
         fun getAsTerminalException(e: Throwable): TerminalException =
             e as? TerminalException ?: TerminalException(TerminalErrorCode.UNEXPECTED_SDK_ERROR, e.message ?: e.toString(), e)
@@ -81,7 +79,6 @@ internal abstract class BbposAdapter(
         fun setException(exception: TerminalException) = fail(exception)
 
         fun complete(exception: Throwable?) {
-            completed = true
             exception?.let { fail(getAsTerminalException(it)) }
         }
     }
