@@ -57,6 +57,10 @@ public class BBDeviceController {
         void onReturnDeviceInfo(Hashtable<String, String> deviceInfo);
 
         void onError(Error error, String message);
+
+        void onSessionInitialized();
+
+        void onSessionError(SessionError error, String message);
     }
 
     /** The serial-port profile that readers answer on over Bluetooth. */
@@ -221,7 +225,7 @@ public class BBDeviceController {
     }
 
     void notifySessionError(SessionError error, String message) {
-        listener.onError(Error.SESSION_ERROR, error + " " + message);
+        listener.onSessionError(error, message);
     }
 
     void notifyUnknownCommand(byte command) {
@@ -238,6 +242,7 @@ public class BBDeviceController {
 
     void onSessionReady() {
         sessionKey = encryptedToken;
+        listener.onSessionInitialized();
     }
 
     void setBluetooth2State(ConnectionState state) {

@@ -14,5 +14,9 @@ sealed class Optional<out T> {
         fun <T> of(value: T): Present<T> = Present(value)
 
         fun <T> absent(): Absent<T> = Absent()
+
+        fun <T> ofNullable(value: T?): Optional<T> = if (value == null) Absent() else Present(value)
+
+        fun <T> empty(): Optional<T> = Absent()
     }
 }

@@ -1,5 +1,7 @@
 package com.stripe.hardware.status
 
+import com.stripe.stripeterminal.external.models.ReaderConnection
+
 /**
  * What a connected reader reports of itself.
  */
@@ -8,4 +10,5 @@ data class ReaderInfo(
     val hardwareVersion: String? = null,
     val firmwareVersion: String? = null,
     val batteryLevel: Float? = null,
+    val readerConnection: ReaderConnection? = null,
 )

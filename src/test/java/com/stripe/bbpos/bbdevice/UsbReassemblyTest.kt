@@ -23,6 +23,8 @@ class UsbReassemblyTest {
         override fun onUsbDisconnected(requested: Boolean) = Unit
         override fun onReturnDeviceInfo(deviceInfo: Hashtable<String, String>) { events.add(deviceInfo) }
         override fun onError(error: BBDeviceController.Error, message: String) { events.add(error) }
+        override fun onSessionInitialized() = Unit
+        override fun onSessionError(error: BBDeviceController.SessionError, message: String) = Unit
     })
 
     /** A channel of an interrupt-endpoint product whose reads the test hands in. */

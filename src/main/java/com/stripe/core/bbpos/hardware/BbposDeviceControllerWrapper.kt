@@ -6,6 +6,7 @@ import com.stripe.bbpos.bbdevice.BBDeviceController
 import com.stripe.core.bbpos.hardware.api.DeviceControllerWrapper
 import com.stripe.core.bbpos.hardware.api.DeviceListenerWrapper
 import com.stripe.core.bbpos.hardware.api.DisconnectReason
+import com.stripe.core.bbpos.hardware.api.SessionError
 import java.util.Hashtable
 
 /**
@@ -45,6 +46,11 @@ class BbposDeviceControllerWrapper(
 
   override fun onError(error: BBDeviceController.Error, message: String) =
     listener.onError(com.stripe.bbpos.sdk.Error.ERROR_UNKNOWN, "$error: $message")
+
+  override fun onSessionInitialized() = listener.onSessionInitialized()
+
+  override fun onSessionError(error: BBDeviceController.SessionError, message: String) =
+    listener.onSessionError(SessionError.valueOf(error.name), message)
 
   private fun disconnectReason(requested: Boolean) = if (requested) DisconnectReason.REQUESTED else DisconnectReason.LOST
 }

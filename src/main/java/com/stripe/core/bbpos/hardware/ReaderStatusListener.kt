@@ -27,6 +27,7 @@ import com.stripe.core.bbpos.hardware.api.TerminalSettingStatus
 import com.stripe.core.hardware.Reader
 import com.stripe.hardware.status.ConnectFailureCause
 import com.stripe.hardware.status.DisconnectCause
+import com.stripe.hardware.status.ReaderException
 import com.stripe.hardware.status.ReaderInfo
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -41,12 +42,18 @@ class ReaderStatusListener : DeviceListenerWrapper {
   private val readerConnect = PublishSubject.create<Reader>()
   private val readerConnectFailure = PublishSubject.create<ConnectFailureCause>()
   private val readerDisconnect = PublishSubject.create<DisconnectCause>()
+  private val sessionInitialized = PublishSubject.create<Unit>()
+  private val sessionException = PublishSubject.create<ReaderException>()
+  private val readerException = PublishSubject.create<ReaderException>()
   private var disconnectHandled = true
 
   val readerInfoObservable: Observable<ReaderInfo> = readerInfo
   val readerConnectObservable: Observable<Reader> = readerConnect
   val readerConnectFailureObservable: Observable<ConnectFailureCause> = readerConnectFailure
   val readerDisconnectObservable: Observable<DisconnectCause> = readerDisconnect
+  val sessionInitializedObservable: Observable<Unit> = sessionInitialized
+  val sessionExceptionObservable: Observable<ReaderException> = sessionException
+  val readerExceptionObservable: Observable<ReaderException> = readerException
 
   /** Told of the Bluetooth devices that a scan found. */
   var onScanResults: (List<BluetoothDevice>) -> Unit = {}
@@ -88,7 +95,9 @@ class ReaderStatusListener : DeviceListenerWrapper {
       )
     )
   }
-  override fun onSessionInitialized() = Unit
+  override fun onSessionInitialized() {
+    sessionInitialized.onNext(Unit)
+  }
   override fun onRequestSelectApplication(appList: List<String>?) = Unit
   override fun onReturnReadAidResult(data: Map<String, Any>?) = Unit
   override fun onReturnUpdateAidResult(data: Map<String, TerminalSettingStatus?>?) = Unit
@@ -115,8 +124,11 @@ class ReaderStatusListener : DeviceListenerWrapper {
   }
   override fun onError(error: com.stripe.bbpos.sdk.Error?, errorMessage: String?) {
     handleReaderConnectFailure()
+    readerException.onNext(ReaderException("$error: $errorMessage"))
   }
-  override fun onSessionError(sessionError: SessionError?, errorMessage: String?) = Unit
+  override fun onSessionError(sessionError: SessionError?, errorMessage: String?) {
+    sessionException.onNext(ReaderException("$sessionError: $errorMessage"))
+  }
   override fun onReturnDisableInputAmountResult(isSuccess: Boolean) = Unit
   override fun onReturnNfcDetectCardResult(result: NfcDetectCard?) = Unit
   override fun onDeviceResetAlert(timeBeforeReset: Int) = Unit

@@ -14,6 +14,14 @@ class Logger(private val tag: String) {
         Log.i(tag, line(message, values))
     }
 
+    fun w(message: String, throwable: Throwable? = null) {
+        Log.w(tag, message, throwable)
+    }
+
+    fun e(message: String, throwable: Throwable? = null) {
+        Log.e(tag, message, throwable)
+    }
+
     private fun line(message: String, values: Array<out Pair<String, Any?>>): String =
         if (values.isEmpty()) message else values.joinToString(", ", "$message: ") { (name, value) -> "$name=$value" }
 }

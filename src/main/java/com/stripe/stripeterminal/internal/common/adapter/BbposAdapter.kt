@@ -5,6 +5,8 @@ import com.stripe.bbpos.bbdevice.BBDeviceController
 import com.stripe.core.bbpos.hardware.BbposDeviceControllerWrapper
 import com.stripe.core.bbpos.hardware.ReaderStatusListener
 import com.stripe.hardware.status.ReaderException
+import com.stripe.hardware.status.ReaderInfo
+import com.stripe.jvmcore.logging.HealthLoggerBuilder
 import com.stripe.jvmcore.restclient.RestClient
 import com.stripe.logging.terminal.log.LoggerFactory
 import com.stripe.stripeterminal.external.callable.DiscoveryListener
@@ -15,7 +17,11 @@ import com.stripe.stripeterminal.internal.common.adapter.connection.ConnectionMa
 import com.stripe.stripeterminal.internal.common.adapter.connection.UpdateManager
 import com.stripe.stripeterminal.internal.common.makers.ReaderConnectionMaker
 import kotlin.reflect.KClass
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlin.time.Duration
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -37,6 +43,9 @@ internal abstract class BbposAdapter(
     val connectionManager = ConnectionManager(context, deviceController, readerStatusListener)
     val updateManager = UpdateManager()
     var reconnectionMaxAttempts: Int? = null
+    val singleUpdateHealthLogger = HealthLoggerBuilder().build("SingleUpdate")
+    val readerInfoController = ReaderInfoController()
+    var operationInProgress: Operation<*> = NullOperation()
 
     /** The readers found, as results of [operation]. */
     protected abstract fun discoveredReadersFlow(operation: DiscoverReadersOperation): Flow<DiscoveryResult>
@@ -47,6 +56,24 @@ internal abstract class BbposAdapter(
     /** Records the managers' state once one of their operations starts or ends. */
     fun update() {
         logger.d("update", "connection" to connectionManager.operation, "update" to updateManager.operation)
+    }
+
+    /**
+     * Runs [request] when no operation holds the reader and gives the first of [values] or the
+     * reader's failure; gives ReaderBusy while another operation runs.
+     */
+    fun <T : Any> doWhenReaderIdle(request: () -> Unit, values: Observable<T>): Flow<ReaderInteractionResult<T>> = callbackFlow {
+        val subscriptions = CompositeDisposable()
+        if (operationInProgress is NullOperation) {
+            subscriptions.addAll(
+                values.subscribe(ValueSubscription(this)),
+                readerStatusListener.readerExceptionObservable.subscribe(ExceptionSubscription(this)),
+            )
+            request()
+        } else {
+            subscriptions.add(Observable.just(Unit).subscribe(DeviceBusySubscription(this)))
+        }
+        awaitClose(DeviceInfoSubscriptionDisposer(subscriptions))
     }
 
     protected fun discover(timeout: Duration): Flow<List<Reader>> = callbackFlow {
@@ -80,6 +107,39 @@ internal abstract class BbposAdapter(
 
         fun complete(exception: Throwable?) {
             exception?.let { fail(getAsTerminalException(it)) }
+        }
+    }
+
+    /** Asks the connected reader for its info. */
+    inner class ReaderInfoController {
+        fun requestReaderInfo() = connectionManager.startReaderInfo()
+    }
+
+    /** An operation on the reader; [set] gives its result. */
+    open inner class Operation<T> {
+        val result = CompletableDeferred<T?>()
+
+        fun set(value: T?) {
+            result.complete(value)
+        }
+    }
+
+    /** No operation holds the reader. */
+    inner class NullOperation : Operation<Unit>()
+
+    /** Reading the reader's event records, given up after a timeout. */
+    inner class ReadEventRecordOperation : Operation<Unit>() {
+        var timerJob: Job? = null
+        var handlerJob: Job? = null
+    }
+
+    /** Updating the reader's software, timed step by step for the health log. */
+    inner class UpdateOperation<T>(val reader: ReaderInfo?) : Operation<T>() {
+        var updateStageTimer: Long? = null
+        val healthMetricTags = UpdateHealthMetricTags(this)
+
+        fun addEnumTag(tags: MutableMap<String, String>, value: Enum<*>?) {
+            if (value != null) tags[value.javaClass.simpleName] = value.name
         }
     }
 

@@ -68,4 +68,9 @@ internal class BbposBluetoothAdapter(
     override suspend fun disconnectReader() = deviceController.disconnectBT()
 
     override fun softwareVersion(reader: Reader): String? = null
+
+    /** Reconnecting a Bluetooth reader that went away; its tags go to the health log. */
+    inner class ReconnectBluetoothReaderOperation : Operation<Reader>() {
+        val healthLoggerTags = mutableMapOf<String, String>()
+    }
 }

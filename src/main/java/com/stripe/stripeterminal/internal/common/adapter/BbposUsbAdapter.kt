@@ -14,6 +14,7 @@ import com.stripe.stripeterminal.external.callable.DiscoveryListener
 import com.stripe.stripeterminal.external.models.DiscoveryConfiguration
 import com.stripe.stripeterminal.external.models.Reader
 import com.stripe.stripeterminal.external.models.ReaderConnection
+import com.stripe.stripeterminal.external.models.TerminalErrorCode
 import com.stripe.stripeterminal.external.models.TerminalException
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
@@ -105,5 +106,12 @@ internal class BbposUsbAdapter(
 
     private companion object {
         const val ACTION_USB_PERMISSION = "com.stripe.stripeterminal.USB_PERMISSION"
+    }
+
+    /** Reconnecting a USB reader that went away: done with the reader, or failed. */
+    inner class ReconnectUsbReaderOperation : Operation<Reader>() {
+        fun failReconnection() {
+            result.completeExceptionally(TerminalException(TerminalErrorCode.NOT_CONNECTED_TO_READER, "The USB reader could not be reconnected"))
+        }
     }
 }

@@ -54,6 +54,20 @@ internal class ConnectionManager(
         deviceController.connectBT(device)
     }
 
+    /** Opens [reader]'s link; the reader then starts its session, told through the reader-status listener. */
+    fun startSession(reader: Reader) {
+        when (reader) {
+            is Reader.BluetoothReader -> startConnect(reader)
+            is Reader.UsbReader -> reader.connection?.let {
+                operation = BBDeviceController.ConnectionType.USB
+                deviceController.startUsbWithDeviceName(it.deviceName)
+            }
+        }
+    }
+
+    /** Asks the connected reader for its info. */
+    fun startReaderInfo() = deviceController.getDeviceInfo()
+
     fun endOperation() {
         if (operation == BBDeviceController.ConnectionType.BLUETOOTH_4) deviceController.stopBTScan()
         operation = null

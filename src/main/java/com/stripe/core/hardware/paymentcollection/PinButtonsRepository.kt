@@ -1,0 +1,6 @@
+package com.stripe.core.hardware.paymentcollection
+
+/**
+ * The PIN pad's button layout, handed to the payment collector.
+ */
+class PinButtonsRepository
