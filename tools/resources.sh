@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # Prepares what Maven compiles and what Robolectric loads, in place of the Android Gradle plugin:
-#  1. target/src: src/main/java less the files named in tools/excluded-sources.txt;
+#  1. target/src: src/main/java less the files named in tools/excluded-sources.txt, plus the
+#     stand-ins of stubs/java;
 #  2. the AARs that Maven copied to target/aars: their classes into target/classes, their
 #     resources (with the few textual fixes aapt v1 needs) beside the app's;
 #  3. aapt v1 packages the manifest and all resources into target/resources.ap_ and writes the
@@ -13,6 +14,7 @@ framework=/usr/share/android-framework-res/framework-res.apk
 
 rm -rf "$target/src"
 cp -r "$base/src/main/java" "$target/src"
+cp -r "$base/stubs/java/." "$target/src"
 grep -v '^\s*\(#\|$\)' "$base/tools/excluded-sources.txt" | while read -r f; do
   rm -f "$target/src/$f"
 done

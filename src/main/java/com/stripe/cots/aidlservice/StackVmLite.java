@@ -18,7 +18,7 @@ public class StackVmLite {
     private int sp;
     private int pc;
 
-    public int limit;
+    public int frameCount;
     public float spareFloat;
     public long spareLong;
     public long secondSpareLong;
@@ -26,8 +26,8 @@ public class StackVmLite {
     public double secondSpareDouble;
     public float secondSpareFloat;
     public Object resultObject;
-    public Object context;
-    public int flag;
+    public Object value;
+    public int resultInt;
 
     /**
      * There is no no-argument constructor, so both reference slots are always assigned, possibly
@@ -49,7 +49,7 @@ public class StackVmLite {
                 refs[sp++] = refs[8];
                 break;
             case 2:
-                sp -= limit;
+                sp -= frameCount;
                 pc = sp;
                 break;
             case 3:
@@ -58,7 +58,7 @@ public class StackVmLite {
                 resultObject = obj;
                 break;
             case 4:
-                refs[sp++] = context;
+                refs[sp++] = value;
                 break;
             case 5:
                 ints[sp++] = 2;
@@ -77,7 +77,7 @@ public class StackVmLite {
                 resultObject = obj;
                 break;
             case 9:
-                ints[sp++] = limit;
+                ints[sp++] = frameCount;
                 break;
             case 10:
                 ints[sp++] = '%';
@@ -182,13 +182,13 @@ public class StackVmLite {
                 sp--;
                 break;
             case 25:
-                flag = ints[pc++];
+                resultInt = ints[pc++];
                 break;
             case 26:
                 ints[sp++] = 2;
                 break;
             case 27:
-                flag = ints[--sp] != 0 ? 0 : 1;
+                resultInt = ints[--sp] != 0 ? 0 : 1;
                 break;
             case 28:
                 // Unlike opcode 32 this does not pop first, so the divisor is the current top.
@@ -227,8 +227,8 @@ public class StackVmLite {
                 ints[sp++] = 128;
                 break;
             case 34:
-                // flag is 0 when the popped int is zero. Opcode 27 gives the opposite.
-                flag = ints[--sp] == 0 ? 0 : 1;
+                // resultInt is 0 when the popped int is zero. Opcode 27 gives the opposite.
+                resultInt = ints[--sp] == 0 ? 0 : 1;
                 break;
             default:
                 return cmd;
