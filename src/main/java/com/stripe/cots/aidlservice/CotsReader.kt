@@ -16,8 +16,10 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireEnum
+import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.JvmField
 import com.squareup.wire.`internal`.JvmStatic
+import com.squareup.wire.`internal`.sanitize
 import kotlin.Any
 import kotlin.AssertionError
 import kotlin.Boolean
@@ -28,9 +30,24 @@ import kotlin.Long
 import kotlin.Nothing
 import kotlin.String
 import kotlin.Suppress
+import kotlin.Unit
 import okio.ByteString
 
 public class CotsReader(
+  @field:WireField(
+    tag = 1,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    label = WireField.Label.OMIT_IDENTITY,
+    schemaIndex = 0,
+  )
+  public val serialNumber: String = "",
+  @field:WireField(
+    tag = 2,
+    adapter = "com.stripe.cots.aidlservice.CotsReader${'$'}CotsError#ADAPTER",
+    label = WireField.Label.OMIT_IDENTITY,
+    schemaIndex = 1,
+  )
+  public val error: CotsError = CotsError.NONE,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<CotsReader, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
@@ -43,14 +60,34 @@ public class CotsReader(
     if (other === this) return true
     if (other !is CotsReader) return false
     if (unknownFields != other.unknownFields) return false
+    if (serialNumber != other.serialNumber) return false
+    if (error != other.error) return false
     return true
   }
 
-  override fun hashCode(): Int = unknownFields.hashCode()
+  override fun hashCode(): Int {
+    var result = super.hashCode
+    if (result == 0) {
+      result = unknownFields.hashCode()
+      result = result * 37 + serialNumber.hashCode()
+      result = result * 37 + error.hashCode()
+      super.hashCode = result
+    }
+    return result
+  }
 
-  override fun toString(): String = "CotsReader{}"
+  override fun toString(): String {
+    val result = mutableListOf<String>()
+    result += """serialNumber=${sanitize(serialNumber)}"""
+    result += """error=$error"""
+    return result.joinToString(prefix = "CotsReader{", separator = ", ", postfix = "}")
+  }
 
-  public fun copy(unknownFields: ByteString = this.unknownFields): CotsReader = CotsReader(unknownFields)
+  public fun copy(
+    serialNumber: String = this.serialNumber,
+    error: CotsError = this.error,
+    unknownFields: ByteString = this.unknownFields,
+  ): CotsReader = CotsReader(serialNumber, error, unknownFields)
 
   public companion object {
     @JvmField
@@ -62,19 +99,62 @@ public class CotsReader(
       null,
       "com/stripe/cots/aidlservice/cots_reader.proto"
     ) {
-      override fun encodedSize(`value`: CotsReader): Int = value.unknownFields.size
+      override fun encodedSize(`value`: CotsReader): Int {
+        var size = value.unknownFields.size
+        if (value.serialNumber != "") {
+          size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.serialNumber)
+        }
+        if (value.error != com.stripe.cots.aidlservice.CotsReader.CotsError.NONE) {
+          size += CotsError.ADAPTER.encodedSizeWithTag(2, value.error)
+        }
+        return size
+      }
 
       override fun encode(writer: ProtoWriter, `value`: CotsReader) {
+        if (value.serialNumber != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.serialNumber)
+        }
+        if (value.error != com.stripe.cots.aidlservice.CotsReader.CotsError.NONE) {
+          CotsError.ADAPTER.encodeWithTag(writer, 2, value.error)
+        }
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: CotsReader) {
         writer.writeBytes(value.unknownFields)
+        if (value.error != com.stripe.cots.aidlservice.CotsReader.CotsError.NONE) {
+          CotsError.ADAPTER.encodeWithTag(writer, 2, value.error)
+        }
+        if (value.serialNumber != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.serialNumber)
+        }
       }
 
       override fun decode(reader: ProtoReader): CotsReader {
-        val unknownFields = reader.forEachTag(reader::readUnknownField)
+        var serialNumber: String = ""
+        var error: CotsError = CotsError.NONE
+        val unknownFields = reader.forEachTag { tag ->
+          if (reader.peekFieldEncoding() == FieldEncoding.LENGTH_DELIMITED) {
+            when (tag) {
+              2 -> {
+                reader.readUnknownField(tag)
+                return@forEachTag Unit
+              }
+            }
+          }
+          when (tag) {
+            1 -> serialNumber = ProtoAdapter.STRING.decode(reader)
+            2 -> try {
+              error = CotsError.ADAPTER.decode(reader)
+            } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+              reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+            }
+            else -> reader.readUnknownField(tag)
+          }
+        }
         return CotsReader(
+          serialNumber = serialNumber,
+          error = error,
           unknownFields = unknownFields
         )
       }

@@ -13,8 +13,10 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
-import com.squareup.wire.Syntax.PROTO_3
+import com.squareup.wire.Syntax.PROTO_2
+import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.JvmField
+import com.squareup.wire.`internal`.sanitize
 import kotlin.Any
 import kotlin.AssertionError
 import kotlin.Boolean
@@ -28,6 +30,30 @@ import kotlin.Suppress
 import okio.ByteString
 
 public class ActivateReaderResponse(
+  @field:WireField(
+    tag = 1,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    schemaIndex = 0,
+  )
+  public val stripeSessionToken: String? = null,
+  @field:WireField(
+    tag = 2,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    schemaIndex = 1,
+  )
+  public val sdkRpcSessionToken: String? = null,
+  @field:WireField(
+    tag = 3,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    schemaIndex = 2,
+  )
+  public val readerRpcSessionToken: String? = null,
+  @field:WireField(
+    tag = 4,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    schemaIndex = 3,
+  )
+  public val accountId: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<ActivateReaderResponse, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
@@ -40,14 +66,42 @@ public class ActivateReaderResponse(
     if (other === this) return true
     if (other !is ActivateReaderResponse) return false
     if (unknownFields != other.unknownFields) return false
+    if (stripeSessionToken != other.stripeSessionToken) return false
+    if (sdkRpcSessionToken != other.sdkRpcSessionToken) return false
+    if (readerRpcSessionToken != other.readerRpcSessionToken) return false
+    if (accountId != other.accountId) return false
     return true
   }
 
-  override fun hashCode(): Int = unknownFields.hashCode()
+  override fun hashCode(): Int {
+    var result = super.hashCode
+    if (result == 0) {
+      result = unknownFields.hashCode()
+      result = result * 37 + (stripeSessionToken?.hashCode() ?: 0)
+      result = result * 37 + (sdkRpcSessionToken?.hashCode() ?: 0)
+      result = result * 37 + (readerRpcSessionToken?.hashCode() ?: 0)
+      result = result * 37 + (accountId?.hashCode() ?: 0)
+      super.hashCode = result
+    }
+    return result
+  }
 
-  override fun toString(): String = "ActivateReaderResponse{}"
+  override fun toString(): String {
+    val result = mutableListOf<String>()
+    if (stripeSessionToken != null) result += """stripeSessionToken=${sanitize(stripeSessionToken)}"""
+    if (sdkRpcSessionToken != null) result += """sdkRpcSessionToken=${sanitize(sdkRpcSessionToken)}"""
+    if (readerRpcSessionToken != null) result += """readerRpcSessionToken=${sanitize(readerRpcSessionToken)}"""
+    if (accountId != null) result += """accountId=${sanitize(accountId)}"""
+    return result.joinToString(prefix = "ActivateReaderResponse{", separator = ", ", postfix = "}")
+  }
 
-  public fun copy(unknownFields: ByteString = this.unknownFields): ActivateReaderResponse = ActivateReaderResponse(unknownFields)
+  public fun copy(
+    stripeSessionToken: String? = this.stripeSessionToken,
+    sdkRpcSessionToken: String? = this.sdkRpcSessionToken,
+    readerRpcSessionToken: String? = this.readerRpcSessionToken,
+    accountId: String? = this.accountId,
+    unknownFields: ByteString = this.unknownFields,
+  ): ActivateReaderResponse = ActivateReaderResponse(stripeSessionToken, sdkRpcSessionToken, readerRpcSessionToken, accountId, unknownFields)
 
   public companion object {
     @JvmField
@@ -56,23 +110,54 @@ public class ActivateReaderResponse(
       FieldEncoding.LENGTH_DELIMITED,
       ActivateReaderResponse::class,
       "type.googleapis.com/com.stripe.terminal.api.ActivateReaderResponse",
-      PROTO_3,
+      PROTO_2,
       null,
       "com/stripe/terminal/api/activation.proto"
     ) {
-      override fun encodedSize(`value`: ActivateReaderResponse): Int = value.unknownFields.size
+      override fun encodedSize(`value`: ActivateReaderResponse): Int {
+        var size = value.unknownFields.size
+        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.stripeSessionToken)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.sdkRpcSessionToken)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.readerRpcSessionToken)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.accountId)
+        return size
+      }
 
       override fun encode(writer: ProtoWriter, `value`: ActivateReaderResponse) {
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.stripeSessionToken)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.sdkRpcSessionToken)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.readerRpcSessionToken)
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.accountId)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: ActivateReaderResponse) {
         writer.writeBytes(value.unknownFields)
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.accountId)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.readerRpcSessionToken)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.sdkRpcSessionToken)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.stripeSessionToken)
       }
 
       override fun decode(reader: ProtoReader): ActivateReaderResponse {
-        val unknownFields = reader.forEachTag(reader::readUnknownField)
+        var stripeSessionToken: String? = null
+        var sdkRpcSessionToken: String? = null
+        var readerRpcSessionToken: String? = null
+        var accountId: String? = null
+        val unknownFields = reader.forEachTag { tag ->
+          when (tag) {
+            1 -> stripeSessionToken = ProtoAdapter.STRING.decode(reader)
+            2 -> sdkRpcSessionToken = ProtoAdapter.STRING.decode(reader)
+            3 -> readerRpcSessionToken = ProtoAdapter.STRING.decode(reader)
+            4 -> accountId = ProtoAdapter.STRING.decode(reader)
+            else -> reader.readUnknownField(tag)
+          }
+        }
         return ActivateReaderResponse(
+          stripeSessionToken = stripeSessionToken,
+          sdkRpcSessionToken = sdkRpcSessionToken,
+          readerRpcSessionToken = readerRpcSessionToken,
+          accountId = accountId,
           unknownFields = unknownFields
         )
       }
