@@ -15,8 +15,8 @@ sealed class Optional<out T> {
 
         fun <T> absent(): Absent<T> = Absent()
 
-        fun <T> ofNullable(value: T?): Optional<T> = if (value == null) Absent() else Present(value)
+        fun <T> ofNullable(value: T?): Optional<T> = if (value == null) absent() else of(value)
 
-        fun <T> empty(): Optional<T> = Absent()
+        fun <T> empty(): Optional<T> = absent()
     }
 }
