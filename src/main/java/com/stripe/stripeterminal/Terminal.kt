@@ -9,11 +9,13 @@ import com.stripe.core.readerupdate.UpdateSummary
 import com.squareup.moshi.Moshi
 import com.squareup.wire.WireJsonAdapterFactory
 import com.stripe.jvmcore.restclient.RestClient
+import com.stripe.logging.terminal.log.LoggerFactory
 import com.stripe.offlinemode.models.OfflineApiRequest
 import com.stripe.offlinemode.storage.DefaultOfflineRepository
 import com.stripe.proto.api.sdk.ConfirmSetupIntentResponse
 import com.stripe.proto.api.sdk.CreatePaymentIntentResponse
 import com.stripe.proto.api.sdk.CreateSetupIntentResponse
+import com.stripe.stripeterminal.dagger.OfflineModule
 import com.stripe.stripeterminal.external.callable.Callback
 import com.stripe.stripeterminal.external.callable.Cancelable
 import com.stripe.stripeterminal.external.callable.ConnectionTokenProvider
@@ -97,15 +99,18 @@ class Terminal private constructor(
     context: Context,
     tokenProvider: ConnectionTokenProvider,
     private val listener: TerminalListener,
-    private val offlineListener: OfflineListener?,
+    offlineListener: OfflineListener?,
 ) {
     private val context = context.applicationContext
+
+    /** Hands the offline events on to the app's listener, if it gave one. */
+    private val offlineListener = OfflineModule().provideProxyOfflineListener(LoggerFactory()).also { it.listener = offlineListener }
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     internal val json = Json {
         ignoreUnknownKeys = true
         explicitNulls = false
     }
-    private val healthChecker = StripeHealthChecker { offlineListener?.onOfflineStatusChange(offlineStatus()) }
+    private val healthChecker = StripeHealthChecker { this.offlineListener.onOfflineStatusChange(offlineStatus()) }
 
     /** Whether the payment server can be reached, as the calls to it have shown. */
     val networkStatus: NetworkStatus get() = healthChecker.networkStatus
@@ -437,7 +442,7 @@ class Terminal private constructor(
                     stored.currency.orEmpty(),
                     simulated = connectedReader?.isSimulated == true,
                 )
-                offlineListener?.onOfflineStatusChange(offlineStatus())
+                offlineListener.onOfflineStatusChange(offlineStatus())
                 scope.launch { forwardStoredPayments() }
                 return@confirm stored
             }
@@ -477,10 +482,10 @@ class Terminal private constructor(
                     offlineDetails = OfflineDetails.make(request.id, payload.getValue("stored_at").toLong(), requiresUpload = false),
                 )
                 offlineRepository.markForwarded(request.id)
-                offlineListener?.onPaymentIntentForwarded(forwarded, null)
-                offlineListener?.onOfflineStatusChange(offlineStatus())
+                offlineListener.onPaymentIntentForwarded(forwarded, null)
+                offlineListener.onOfflineStatusChange(offlineStatus())
             } catch (e: Exception) {
-                offlineListener?.onForwardingFailure(e.toTerminalException())
+                offlineListener.onForwardingFailure(e.toTerminalException())
                 return
             }
         }

@@ -1,0 +1,6 @@
+package com.stripe.logwriter
+
+/**
+ * Where the SDK's clients write their logs.
+ */
+interface LogWriter
