@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import com.stripe.stripeterminal.R
 import com.stripe.stripeterminal.external.models.TerminalErrorCode
 import com.stripe.stripeterminal.external.models.TerminalException
+import com.stripe.stripeterminal.internal.common.adapter.BaseSimulatedAdapter
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -33,7 +34,7 @@ class SimulatedContactlessPaymentActivity : ComponentActivity() {
 
     /** Waits while the screen is shown for the simulated card's tap, then presents it. */
     suspend fun contactlessLoop() {
-        delay(CARD_PRESENTATION_MS)
+        delay(BaseSimulatedAdapter.CARD_PRESENTATION_MS)
         pendingRead?.complete(Unit)
         finish()
     }
@@ -44,7 +45,6 @@ class SimulatedContactlessPaymentActivity : ComponentActivity() {
     }
 
     companion object {
-        private const val CARD_PRESENTATION_MS = 1000L
         private const val PROMPT_TEXT_SP = 24f
 
         @Volatile

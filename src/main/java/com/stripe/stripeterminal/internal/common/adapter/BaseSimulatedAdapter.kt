@@ -139,7 +139,7 @@ internal class BaseSimulatedAdapter(
         return Reader(deviceType = DeviceTypeMaker.fromSerial(serialNumber), serialNumber = serialNumber, isSimulated = true)
     }
 
-    private companion object {
+    internal companion object {
         const val SIMULATED_SOFTWARE_VERSION = "2.01.00.01-simulated"
         const val SIMULATED_UPDATE_VERSION = "2.02.00.01-simulated"
         const val SIMULATED_UPDATE_SECONDS = 5
