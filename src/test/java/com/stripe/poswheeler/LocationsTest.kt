@@ -22,6 +22,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 
 @RunWith(RobolectricTestRunner::class)
 class LocationsTest {
@@ -75,6 +77,30 @@ class LocationsTest {
         val reader = Terminal.getInstance().connectedReader!!
         assertEquals(DeviceType.CHIPPER_2X, reader.deviceType)
         assertEquals(chosen.id, reader.location?.id)
+    }
+
+    @Test
+    fun anInternetReaderRegisteredNowhereAsksForALocationThenConnectsToTheChosenOne() {
+        main.findViewById<android.view.View>(R.id.cancel_button).performClick()
+        awaitOnMain { shown(main) as? TerminalFragment }
+        main.onRequestDiscovery(true, DiscoveryMethod.INTERNET)
+        fun tapFirstReader() {
+            val readers = laidOut(awaitOnMain { shown(main) as? DiscoveryFragment }.requireView().findViewById(R.id.reader_recycler_view)!!)
+            awaitOnMain { (readers.adapter as ReaderAdapter).readers.takeIf { it.isNotEmpty() } }
+            laidOut(readers).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        }
+        tapFirstReader()
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()!!
+        assertEquals(main.getString(R.string.location_required_dialog_title), shadowOf(dialog).title.toString())
+        dialog.dismiss()
+        assertEquals(null, Terminal.getInstance().connectedReader)
+
+        val list = laidOut(openLocations())
+        val chosen = (list.adapter as LocationListAdapter).locationListState.locations.first()
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        tapFirstReader()
+        awaitOnMain { shown(main) as? ConnectedReaderFragment }
+        assertEquals(chosen.id, Terminal.getInstance().connectedReader!!.location?.id)
     }
 
     @Test

@@ -11,7 +11,7 @@ import com.stripe.stripeterminal.external.models.DiscoveryConfiguration
 enum class DiscoveryMethod(val needsLocation: Boolean) {
     BLUETOOTH_SCAN(true),
     USB(true),
-    INTERNET(false),
+    INTERNET(true),
     TAP_TO_PAY(true),
     EMBEDDED(false),
     APPS_ON_DEVICES(false);
