@@ -110,7 +110,11 @@ class Terminal private constructor(
         ignoreUnknownKeys = true
         explicitNulls = false
     }
-    private val healthChecker = StripeHealthChecker { this.offlineListener.onOfflineStatusChange(offlineStatus()) }
+    /** Reports each change of reachability, and forwards what is stored once the server is back. */
+    private val healthChecker = StripeHealthChecker { status ->
+        this.offlineListener.onOfflineStatusChange(offlineStatus())
+        if (status == NetworkStatus.ONLINE) scope.launch { forwardStoredPayments() }
+    }
 
     /** Whether the payment server can be reached, as the calls to it have shown. */
     val networkStatus: NetworkStatus get() = healthChecker.networkStatus

@@ -13,6 +13,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class OfflineLogsTest {
@@ -56,5 +57,26 @@ class OfflineLogsTest {
         assertEquals(1, inLedger.size)
         assertTrue(inLedger.single().id!!.startsWith("pi_"))
         assertTrue(LedgerEntry.Payment(inLedger.single(), null).collectedOffline)
+    }
+
+    @Test
+    fun paymentsStoredWhileTheServerIsOutOfReachAreForwardedOnceItAnswersAgain() {
+        val before = OfflineLog.entries.value.size
+        val metaData = shadowOf(main.packageManager).getInternalMutablePackageInfo(main.packageName).applicationInfo.metaData
+        val serverUrl = metaData.getString("payment_server_url")
+        metaData.putString("payment_server_url", "http://localhost:1/") // a closed port
+        try {
+            takePayment(main, "1200", behavior = OfflineBehaviorSelection.PREFER_ONLINE)
+        } finally {
+            metaData.putString("payment_server_url", serverUrl)
+        }
+        val stored = TerminalRepository.paymentIntents.value.last { it.amount == 1200L }
+        assertEquals(null, stored.id)
+
+        takePayment(main, "1400", behavior = OfflineBehaviorSelection.PREFER_ONLINE)
+        val log = openLog()
+        val lines = awaitOnMain { log.shownLines.drop(before).takeIf { lines -> lines.any { it.method == "onPaymentIntentForwarded" } } }
+        assertTrue(lines.single { it.method == "onPaymentIntentForwarded" }.message.startsWith("Forwarded ${stored.offlineDetails!!.id} as pi_"))
+        assertEquals("0 payment(s) stored for upload", awaitOnMain { log.shownLines.last().message.takeIf { it.startsWith("0 ") } })
     }
 }
