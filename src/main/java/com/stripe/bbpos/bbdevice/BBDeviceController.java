@@ -132,13 +132,21 @@ public class BBDeviceController {
     public void connectBT(BluetoothDevice device) {
         stopBTScan();
         new Thread(() -> {
+            BluetoothSocket socket = null;
             try {
-                BluetoothSocket socket = device.createRfcommSocketToServiceRecord(SERIAL_PORT_PROFILE);
+                socket = device.createRfcommSocketToServiceRecord(SERIAL_PORT_PROFILE);
                 socket.connect();
                 bluetoothSocket = socket;
                 connectionType = ConnectionType.BLUETOOTH_2;
                 listener.onBtConnected(device);
             } catch (IOException | SecurityException e) {
+                if (socket != null) {
+                    try {
+                        socket.close();
+                    } catch (IOException ignored) {
+                        // The link never came up.
+                    }
+                }
                 listener.onError(Error.COMM_ERROR, "Can't connect to " + device.getAddress() + ": " + e.getMessage());
             }
         }, "BT-Connect-Thread").start();
