@@ -195,6 +195,7 @@ class ExternalUsbReceiver extends UsbDataReceiver {
           setState(State.STOPPED);
           controller.getDevice().reportExternalUsbError(BBDeviceController.ExternalUsbError.DISCONNECT_TIMEOUT, "Disconnect timeout (error code - 3304)");
         }
+        receiverThread.quitSafely();
       }
     }
   }
