@@ -7,8 +7,8 @@ import com.stripe.logging.terminal.log.Logger
 import com.stripe.loggingmodels.StructuredEventLogger
 
 /**
- * Records each of the device's events: its name in the health log, and with its arguments in
- * logcat.
+ * Records each of the device's events: its name in the health log, and with its arguments' types
+ * in logcat.
  */
 internal class ObservabilityDeviceListenerWrapper(
   logger: HealthLogger,
@@ -16,7 +16,10 @@ internal class ObservabilityDeviceListenerWrapper(
   logcat: Logger,
 ) : DeviceListenerWrapper by deviceListenerOf({ method, args ->
     logger.log(method.name)
-    logcat.d(method.name, *args.mapIndexed { i, arg -> "arg$i" to arg }.toTypedArray())
+    logcat.d(
+      method.name,
+      *args.mapIndexed { i, arg -> "arg$i" to (arg?.javaClass?.simpleName ?: "null") }.toTypedArray(),
+    )
   })
 
 /** The health logger of the device SDK's events. */
