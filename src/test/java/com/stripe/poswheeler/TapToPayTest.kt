@@ -25,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 
@@ -62,15 +63,15 @@ class TapToPayTest {
     @After
     fun disconnect() = disconnectReader(main)
 
-    /** Starts a payment of [amount] aud and returns the Tap to Pay screen that the SDK opens for the card. */
-    private fun collect(amount: String): SimulatedContactlessPaymentActivity {
+    /** Starts a payment of [amount] aud and returns the controller of the Tap to Pay screen that the SDK opens for the card. */
+    private fun collect(amount: String): ActivityController<SimulatedContactlessPaymentActivity> {
         connected.findViewById<android.view.View>(R.id.collect_card_payment_button).performClick()
         val form = awaitOnMain { shown(main) as? PaymentFragment }.requireView()
         form.findViewById<EditText>(R.id.amount_edit_text).setText(amount)
         form.findViewById<EditText>(R.id.currency_edit_text).setText("aud")
         form.findViewById<android.view.View>(R.id.collect_payment_button).performClick()
         val intent = awaitOnMain { shadowOf(main.application).nextStartedActivity?.takeIf { it.component?.className == SimulatedContactlessPaymentActivity::class.java.name } }
-        return Robolectric.buildActivity(SimulatedContactlessPaymentActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(SimulatedContactlessPaymentActivity::class.java, intent).setup()
     }
 
     private fun awaitWorkflowEnd() {
@@ -79,17 +80,24 @@ class TapToPayTest {
     }
 
     @Test
-    fun theCardIsTappedOnTheTapToPayScreenAndBackCancels() {
-        val tap = collect("900")
+    fun theCardIsTappedOnTheTapToPayScreenAndBackOrClosingItCancels() {
+        val tap = collect("900").get()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertTrue(tap.isFinishing)
         awaitWorkflowEnd()
         assertEquals(PaymentIntentStatus.SUCCEEDED, TerminalRepository.paymentIntents.value.last().status)
         main.findViewById<TextView>(R.id.done_button).performClick()
 
-        collect("901").onBackPressedDispatcher.onBackPressed()
+        collect("901").get().onBackPressedDispatcher.onBackPressed()
         awaitWorkflowEnd()
         assertEquals(901, TerminalRepository.paymentIntents.value.last().amount)
+        assertTrue(TerminalRepository.paymentIntents.value.last().status != PaymentIntentStatus.SUCCEEDED)
+        main.findViewById<TextView>(R.id.done_button).performClick()
+
+        // the screen closed without back, as when its task is removed
+        collect("902").pause().stop().destroy()
+        awaitWorkflowEnd()
+        assertEquals(902, TerminalRepository.paymentIntents.value.last().amount)
         assertTrue(TerminalRepository.paymentIntents.value.last().status != PaymentIntentStatus.SUCCEEDED)
     }
 }

@@ -21,6 +21,8 @@ import kotlinx.coroutines.launch
  * passed, presents the simulated one; back cancels the read.
  */
 class SimulatedContactlessPaymentActivity : ComponentActivity() {
+    private val read = pendingRead
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(TextView(this).apply {
@@ -42,6 +44,13 @@ class SimulatedContactlessPaymentActivity : ComponentActivity() {
     fun onCancel() {
         pendingRead?.completeExceptionally(TerminalException(TerminalErrorCode.CANCELED, "The card read was canceled"))
         finish()
+    }
+
+    override fun onDestroy() {
+        if (!isChangingConfigurations) {
+            read?.completeExceptionally(TerminalException(TerminalErrorCode.CANCELED, "The card read was canceled"))
+        }
+        super.onDestroy()
     }
 
     companion object {
