@@ -145,12 +145,17 @@ class MainActivity : AppCompatActivity(), NavigationListener, LocationSelectionC
     /** Cancels the payment [transactionId] through the backend, then shows it as it now stands. */
     override fun onRequestCancel(transactionId: String) {
         val entry = TerminalRepository.paymentIntents.value.firstOrNull { it.id == transactionId } ?: return
-        if (!ApiClient.cancelPaymentIntent(transactionId)) {
-            Toast.makeText(this, "The payment could not be canceled", Toast.LENGTH_LONG).show()
-            return
-        }
-        (supportFragmentManager.findFragmentByTag(LedgerFragment.TAG) as? LedgerFragment)
-            ?.viewModel?.refresh(LedgerEntry.Payment(entry, null))
+        Thread {
+            val canceled = ApiClient.cancelPaymentIntent(transactionId)
+            runOnUiThread {
+                if (!canceled) {
+                    Toast.makeText(this, "The payment could not be canceled", Toast.LENGTH_LONG).show()
+                } else {
+                    (supportFragmentManager.findFragmentByTag(LedgerFragment.TAG) as? LedgerFragment)
+                        ?.viewModel?.refresh(LedgerEntry.Payment(entry, null))
+                }
+            }
+        }.start()
     }
 
     override fun onCancelCollectPaymentMethod() {
