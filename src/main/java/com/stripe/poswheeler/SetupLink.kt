@@ -91,8 +91,10 @@ fun dialogAlert(title: String, message : String) {
             ApiClient.deleteSettings(abn,"global","accountno")
             ApiClient.insertSettings(abn,"global","accountno",accountNo.text.toString().trim());
             //replace the stored mapping
-            ApiClient.deleteSettings(abn,posdeviceid,"pinpadmapping")
-            ApiClient.insertSettings(abn,posdeviceid,"pinpadmapping",selectedTerminal.trim());
+            if (selectedTerminal.isNotBlank()) {
+                ApiClient.deleteSettings(abn,posdeviceid,"pinpadmapping")
+                ApiClient.insertSettings(abn,posdeviceid,"pinpadmapping",selectedTerminal.trim());
+            }
             // This holds the chosen terminal name, not the ANDROID_ID used as the settings key.
             Configuration.posdeviceid = selectedTerminal.trim()
             Configuration.accountno = accountNo.text.toString().trim()

@@ -9,6 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -62,5 +63,15 @@ class SetupLinkTest {
         val browser = shadowOf(setup).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertEquals("http://localhost:18080/onboarding/PyjixZP2PPA/counter-1", browser.dataString)
+    }
+
+    @Test
+    fun acceptWithNoTerminalsToChooseKeepsTheStoredMapping() {
+        Configuration.abn = "NoTerminals" + System.nanoTime()
+        ApiClient.insertSettings(Configuration.abn, deviceId, "pinpadmapping", "counter-9")
+        val setup = Robolectric.buildActivity(SetupLink::class.java).setup().get()
+        assertEquals(0, setup.findViewById<Spinner>(R.id.terminalSpinner).count)
+        setup.findViewById<Button>(R.id.acceptSetup).performClick()
+        assertEquals("counter-9", ApiClient.selectSettings(Configuration.abn, deviceId, "pinpadmapping")!!.value)
     }
 }
