@@ -53,6 +53,12 @@ class LedgerFragment : Fragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        dialog?.dismiss()
+        dialog = null
+        super.onDestroyView()
+    }
+
     private fun showDetails(entry: LedgerEntry) {
         val details = DialogDetailedLedgerCardBinding.inflate(layoutInflater)
         details.detailedCard = DetailedLedgerCard.from(entry)
