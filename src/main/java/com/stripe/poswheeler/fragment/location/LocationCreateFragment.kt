@@ -43,20 +43,32 @@ class LocationCreateFragment : Fragment() {
                 missing.forEach { it.error = getString(R.string.field_required) }
                 if (missing.isNotEmpty()) return@setOnClickListener
 
-                val created = ApiClient.createLocation(
-                    displayName = locationCreateDisplayNameInput.value(),
-                    line1 = locationCreateAddressLine1Input.value(),
-                    line2 = locationCreateAddressLine2Input.value(),
-                    city = locationCreateAddressCityInput.value(),
-                    postcode = locationCreateAddressPostalInput.value(),
-                    state = locationCreateAddressStateInput.value(),
-                    country = locationCreateAddressCountryInput.value(),
-                )
-                if (created) {
-                    navigation.onLocationCreated()
-                } else {
-                    Toast.makeText(activity, "Location could not be created", Toast.LENGTH_LONG).show()
-                }
+                val displayName = locationCreateDisplayNameInput.value()
+                val line1 = locationCreateAddressLine1Input.value()
+                val line2 = locationCreateAddressLine2Input.value()
+                val city = locationCreateAddressCityInput.value()
+                val postcode = locationCreateAddressPostalInput.value()
+                val state = locationCreateAddressStateInput.value()
+                val country = locationCreateAddressCountryInput.value()
+                Thread {
+                    val created = ApiClient.createLocation(
+                        displayName = displayName,
+                        line1 = line1,
+                        line2 = line2,
+                        city = city,
+                        postcode = postcode,
+                        state = state,
+                        country = country,
+                    )
+                    activity?.runOnUiThread {
+                        if (!isAdded) return@runOnUiThread
+                        if (created) {
+                            navigation.onLocationCreated()
+                        } else {
+                            Toast.makeText(activity, "Location could not be created", Toast.LENGTH_LONG).show()
+                        }
+                    }
+                }.start()
             }
         }
         return binding.root
