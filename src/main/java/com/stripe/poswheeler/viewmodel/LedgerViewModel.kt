@@ -13,6 +13,7 @@ import com.stripe.stripeterminal.Terminal
 import com.stripe.stripeterminal.external.models.PaymentIntentStatus
 import com.stripe.stripeterminal.ktx.retrievePaymentIntent
 import com.stripe.stripeterminal.ktx.retrieveSetupIntent
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.combine
@@ -26,6 +27,9 @@ class LedgerViewModel : ViewModel() {
     var navigationListener: NavigationListener? = null
 
     private val jobs = mutableListOf<Job>()
+
+    /** A capture or re-read that fails changes nothing; it only ends the loading state. */
+    private val failureHandler = CoroutineExceptionHandler { _, _ -> loading.postValue(false) }
 
     // Payments (with their refund, if any) and saved cards, newest first
     val entries = combine(
@@ -52,7 +56,7 @@ class LedgerViewModel : ViewModel() {
     }.asLiveData(viewModelScope.coroutineContext)
 
     fun capture(entry: LedgerEntry.Payment) {
-        val job = viewModelScope.launch(Dispatchers.IO) {
+        val job = viewModelScope.launch(Dispatchers.IO + failureHandler) {
             // postValue is used because this runs on an IO thread, where setValue is not allowed.
             loading.postValue(true)
 
@@ -86,7 +90,7 @@ class LedgerViewModel : ViewModel() {
     }
 
     fun refresh(entry: LedgerEntry) {
-        val job = viewModelScope.launch(Dispatchers.IO) {
+        val job = viewModelScope.launch(Dispatchers.IO + failureHandler) {
             loading.postValue(true)
 
             when (entry) {
