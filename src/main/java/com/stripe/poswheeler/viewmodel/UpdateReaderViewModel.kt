@@ -68,6 +68,7 @@ class UpdateReaderViewModel : ViewModel(), MobileReaderListener {
                 hasFinishedFetchingUpdate.value = true
             }
             canInstall() -> {
+                failure.value = null
                 hasStartedInstallingUpdate.value = true
                 Terminal.getInstance().installAvailableUpdate(this)
             }
@@ -80,7 +81,10 @@ class UpdateReaderViewModel : ViewModel(), MobileReaderListener {
 
     override fun onFinishInstallingUpdate(update: ReaderSoftwareUpdate?, e: TerminalException?) {
         reader = Terminal.getInstance().connectedReader
-        if (e != null) failure.postValue(e.errorMessage)
+        if (e != null) {
+            failure.postValue(e.errorMessage)
+            hasStartedInstallingUpdate.postValue(false)
+        }
         hasFinishedInstallingUpdate.postValue(e == null)
     }
 
