@@ -267,11 +267,10 @@ public final class DaggerTerminalComponent {
       // the reader feature flags provider returns at that moment. It must be assigned before the
       // next line, which captures it.
       this.provideStackTraceCapabilities$bbpos_sdkProvider = BbposSdkModule_ProvideStackTraceCapabilities$bbpos_sdkFactory.create(bbposSdkModuleParam, providesReaderFeatureFlagsProvider);
-      // This provider is not memoized either, so each get() calls the module method again.
-      // Consumers that are memoized, such as the connection and info controllers, each keep
-      // whatever instance their first get() returned. All of them wrap the single
-      // BBDeviceController from above.
-      this.provideBbposDeviceController$bbpos_sdkProvider = BbposSdkModule_ProvideBbposDeviceController$bbpos_sdkFactory.create(bbposSdkModuleParam, provideAppScopeProvider, provideBBDeviceControllerProvider, provideDeviceInfoCacheProvider, provideLoggerFactory$kmpcore_logging_terminal_wiringProvider, provideStackTraceCapabilities$bbpos_sdkProvider);
+      // This provider is memoized, so the module method runs once per component. Consumers such
+      // as the connection, info and update controllers all receive the same instance, which
+      // wraps the single BBDeviceController from above.
+      this.provideBbposDeviceController$bbpos_sdkProvider = DoubleCheck.provider(BbposSdkModule_ProvideBbposDeviceController$bbpos_sdkFactory.create(bbposSdkModuleParam, provideAppScopeProvider, provideBBDeviceControllerProvider, provideDeviceInfoCacheProvider, provideLoggerFactory$kmpcore_logging_terminal_wiringProvider, provideStackTraceCapabilities$bbpos_sdkProvider));
       // The configuration update controller is obtained through the device controller provider. It
       // therefore depends on both lines above being assigned first.
       this.provideReaderConfigurationUpdateControllerProvider = BbposUpdateHardwareModule_ProvideReaderConfigurationUpdateControllerFactory.create(provideBbposDeviceController$bbpos_sdkProvider);
@@ -328,8 +327,8 @@ public final class DaggerTerminalComponent {
       // providers.
       this.bluetoothBondStateReceiverManagerProvider = DoubleCheck.provider(BluetoothBondStateReceiverManager_Factory.create(provideContextProvider, provideLoggerFactory$kmpcore_logging_terminal_wiringProvider));
       // The info controller is memoized and keeps the BbposDeviceControllerImpl from its own first
-      // get(). That instance may differ from the one held by the connection controller, because
-      // the device controller provider is not memoized.
+      // get(). That instance is the one held by the connection controller, because the device
+      // controller provider is memoized.
       this.provideBbposReaderInfoControllerProvider = DoubleCheck.provider(BbposConnectionAndInfoModule_ProvideBbposReaderInfoControllerFactory.create((javax.inject.Provider) provideBbposDeviceController$bbpos_sdkProvider));
       // One EmptyHandler per component, shared by everything that asks for it.
       this.emptyHandlerProvider = DoubleCheck.provider(EmptyHandler_Factory.create());
