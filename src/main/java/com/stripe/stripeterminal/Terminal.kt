@@ -268,7 +268,12 @@ class Terminal private constructor(
             return
         }
         scope.launch {
-            adapter.disconnectReader()
+            try {
+                adapter.disconnectReader()
+            } catch (e: Exception) {
+                callback.onFailure(e.toTerminalException())
+                return@launch
+            }
             connectedAdapter = null
             connectedReader = null
             paymentStatus = PaymentStatus.NOT_READY
@@ -511,7 +516,7 @@ class Terminal private constructor(
 
     /** Cancels [paymentIntent] on the payment server. */
     fun cancelPaymentIntent(paymentIntent: PaymentIntent, callback: PaymentIntentCallback) {
-        collected.remove(paymentIntent.id)
+        paymentIntent.key?.let { collected.remove(it) }
         operation(callback::onFailure, callback::onSuccess) {
             json.decodeFromString(PaymentIntent.serializer(), restClient.post("v1/payment_intents/${paymentIntent.id}/cancel"))
         }

@@ -60,6 +60,15 @@ class OfflineLogsTest {
     }
 
     @Test
+    fun cancelingAForcedOfflinePaymentDuringCollectionEndsItWithNothingStored() {
+        takePayment(main, "950", behavior = OfflineBehaviorSelection.FORCE_OFFLINE) { screen ->
+            awaitOnMain { screen.viewModel.events.value?.takeIf { events -> events.any { it.method == "terminal.createPaymentIntent" } } }
+            main.findViewById<View>(R.id.cancel_button).performClick()
+        }
+        assertTrue(TerminalRepository.paymentIntents.value.none { it.amount == 950L })
+    }
+
+    @Test
     fun paymentsStoredWhileTheServerIsOutOfReachAreForwardedOnceItAnswersAgain() {
         val before = OfflineLog.entries.value.size
         val metaData = shadowOf(main.packageManager).getInternalMutablePackageInfo(main.packageName).applicationInfo.metaData

@@ -126,13 +126,15 @@ fun disconnectReader(main: MainActivity) {
 
 /**
  * From the connected reader's screen, takes a payment of [amount] aud as the payment screen's
- * switches and offline behaviour say, waits for the workflow to end and leaves it with Done.
+ * switches and offline behaviour say, does [during] on the workflow's screen, waits for the
+ * workflow to end and leaves it with Done.
  */
 fun takePayment(
     main: MainActivity,
     amount: String,
     extendedAuth: Boolean = false,
     behavior: com.stripe.poswheeler.model.OfflineBehaviorSelection = com.stripe.poswheeler.model.OfflineBehaviorSelection.DEFAULT,
+    during: (com.stripe.poswheeler.fragment.event.EventFragment) -> Unit = {},
 ) {
     awaitOnMain { shown(main) as? com.stripe.poswheeler.fragment.ConnectedReaderFragment }.requireView()
         .findViewById<android.view.View>(R.id.collect_card_payment_button).performClick()
@@ -143,6 +145,7 @@ fun takePayment(
     form.findViewById<android.widget.Spinner>(R.id.offline_behavior_spinner).setSelection(behavior.ordinal)
     form.findViewById<android.view.View>(R.id.collect_payment_button).performClick()
     val screen = awaitOnMain { shown(main) as? com.stripe.poswheeler.fragment.event.EventFragment }
+    during(screen)
     awaitOnMain { screen.viewModel.isComplete.value?.takeIf { it } }
     main.findViewById<android.widget.TextView>(R.id.done_button).performClick()
 }
