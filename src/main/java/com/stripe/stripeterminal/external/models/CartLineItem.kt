@@ -15,7 +15,7 @@ data class CartLineItem(
     val quantity: Int = 0,
     val amount: Long = 0L
 ) : java.io.Serializable {
-    fun toBuilder(): CartLineItem = CartLineItem(description, quantity, amount)
+    fun toBuilder(): Builder = Builder(description, quantity, amount)
 
     // The description is masked in the string form
     override fun toString(): String {
