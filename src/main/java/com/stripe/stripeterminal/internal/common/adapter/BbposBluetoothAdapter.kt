@@ -49,18 +49,21 @@ internal class BbposBluetoothAdapter(
         val device = (reader.readerConnection as? ReaderConnection.Bluetooth)?.device
             ?: throw TerminalException(TerminalErrorCode.INVALID_REQUIRED_PARAMETER, "Connect a reader found by Bluetooth discovery")
         val btReader = DeviceReader.BluetoothReader(device)
-        val connected = callbackFlow {
-            val subscriptions = CompositeDisposable(
-                readerStatusListener.readerConnectObservable.subscribe(ConnectedReaderConsumer(this)),
-                readerStatusListener.readerConnectFailureObservable
-                    .subscribe(ConnectFailureConsumer(this@BbposBluetoothAdapter, Ref.IntRef(), this, btReader)),
-            )
-            connectionManager.startConnect(btReader)
+        val connected = try {
+            callbackFlow {
+                val subscriptions = CompositeDisposable(
+                    readerStatusListener.readerConnectObservable.subscribe(ConnectedReaderConsumer(this)),
+                    readerStatusListener.readerConnectFailureObservable
+                        .subscribe(ConnectFailureConsumer(this@BbposBluetoothAdapter, Ref.IntRef(), this, btReader)),
+                )
+                connectionManager.startConnect(btReader)
+                update()
+                awaitClose { subscriptions.dispose() }
+            }.first()
+        } finally {
+            connectionManager.endOperation()
             update()
-            awaitClose { subscriptions.dispose() }
-        }.first()
-        connectionManager.endOperation()
-        update()
+        }
         if (!connected) throw TerminalException(TerminalErrorCode.BLUETOOTH_CONNECTION_FAILED, "Can't connect to ${reader.serialNumber}")
         return super.connectReader(reader, locationId)
     }
