@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.hardware.usb.UsbDevice
 import android.hardware.usb.UsbManager
+import android.os.Build
 import com.stripe.bbpos.bbdevice.BBDeviceController
 import com.stripe.hardware.status.ReaderInfo
 import com.stripe.jvmcore.restclient.RestClient
@@ -79,7 +80,11 @@ internal class BbposUsbAdapter(
                         if (intent.getBooleanExtra(UsbManager.EXTRA_PERMISSION_GRANTED, false)) granted(device) else denied()
                     }
                 }
-                context.registerReceiver(receiver, IntentFilter(ACTION_USB_PERMISSION))
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    context.registerReceiver(receiver, IntentFilter(ACTION_USB_PERMISSION), Context.RECEIVER_NOT_EXPORTED)
+                } else {
+                    context.registerReceiver(receiver, IntentFilter(ACTION_USB_PERMISSION))
+                }
                 continuation.invokeOnCancellation { runCatching { context.unregisterReceiver(receiver) } }
                 usbManager.requestPermission(
                     device,
