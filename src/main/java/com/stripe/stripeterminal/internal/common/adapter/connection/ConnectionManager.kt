@@ -21,6 +21,7 @@ internal class ConnectionManager(
 ) {
     private val found = MutableStateFlow<Set<Reader>>(emptySet())
     private var supportedReaderClasses: Set<KClass<out Reader>> = emptySet()
+    private var scanning = false
 
     /** The operation under way: the kind of connection being searched, or null. */
     var operation: BBDeviceController.ConnectionType? = null
@@ -44,6 +45,7 @@ internal class ConnectionManager(
                 .filterSupported()
         } else {
             deviceController.startBTScan()
+            scanning = true
         }
     }
 
@@ -69,7 +71,8 @@ internal class ConnectionManager(
     fun startReaderInfo() = deviceController.getDeviceInfo()
 
     fun endOperation() {
-        if (operation == BBDeviceController.ConnectionType.BLUETOOTH_4) deviceController.stopBTScan()
+        if (scanning) deviceController.stopBTScan()
+        scanning = false
         operation = null
     }
 
