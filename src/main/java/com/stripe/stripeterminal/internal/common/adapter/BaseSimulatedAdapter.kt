@@ -52,7 +52,7 @@ internal fun getAmountTip(
             // The tip takes the sale's currency, so a simulated 150 becomes 150 in that sale's
             // currency.
             return Amount(
-                value = simulatedAmountTip.toLong(),
+                value = simulatedAmountTip,
                 currencyCode = collectionType.amount.currencyCode,
             )
         }

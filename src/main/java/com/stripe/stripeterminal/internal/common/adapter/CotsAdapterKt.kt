@@ -34,29 +34,29 @@ fun TapToPayUxConfiguration.toProto() = CotsUxConfig(
     tapZone = when (tapZone) {
         is TapToPayUxConfiguration.TapZone.Above -> CotsUxConfig.TapZoneOverride(
             indicator = CotsUxConfig.Indicator.ABOVE,
-            xBias = (tapZone as TapToPayUxConfiguration.TapZone.Above).bias,
+            xBias = tapZone.bias,
         )
         is TapToPayUxConfiguration.TapZone.Below -> CotsUxConfig.TapZoneOverride(
             indicator = CotsUxConfig.Indicator.BELOW,
-            xBias = (tapZone as TapToPayUxConfiguration.TapZone.Below).bias,
+            xBias = tapZone.bias,
         )
         is TapToPayUxConfiguration.TapZone.Left -> CotsUxConfig.TapZoneOverride(
             indicator = CotsUxConfig.Indicator.LEFT,
-            yBias = (tapZone as TapToPayUxConfiguration.TapZone.Left).bias,
+            yBias = tapZone.bias,
         )
         is TapToPayUxConfiguration.TapZone.Right -> CotsUxConfig.TapZoneOverride(
             indicator = CotsUxConfig.Indicator.RIGHT,
-            yBias = (tapZone as TapToPayUxConfiguration.TapZone.Right).bias,
+            yBias = tapZone.bias,
         )
         is TapToPayUxConfiguration.TapZone.Front -> CotsUxConfig.TapZoneOverride(
             indicator = CotsUxConfig.Indicator.FRONT,
-            xBias = (tapZone as TapToPayUxConfiguration.TapZone.Front).xBias,
-            yBias = (tapZone as TapToPayUxConfiguration.TapZone.Front).yBias,
+            xBias = tapZone.xBias,
+            yBias = tapZone.yBias,
         )
         is TapToPayUxConfiguration.TapZone.Behind -> CotsUxConfig.TapZoneOverride(
             indicator = CotsUxConfig.Indicator.BEHIND,
-            xBias = (tapZone as TapToPayUxConfiguration.TapZone.Behind).xBias,
-            yBias = (tapZone as TapToPayUxConfiguration.TapZone.Behind).yBias,
+            xBias = tapZone.xBias,
+            yBias = tapZone.yBias,
         )
         is TapToPayUxConfiguration.TapZone.Default -> null
     },
