@@ -61,12 +61,12 @@ class LedgerViewModel : ViewModel() {
             loading.postValue(true)
 
             entry.intent.apply {
-                val null_id = id
+                val intentId = id
                 // Only online intents that are waiting for capture can be captured
-                if (!(null_id.isNullOrEmpty() ||
+                if (!(intentId.isNullOrEmpty() ||
                     status != PaymentIntentStatus.REQUIRES_CAPTURE ||
                     (offlineDetails?.requiresUpload == true))) {
-                    ApiClient.capturePaymentIntent(null_id, "na")
+                    ApiClient.capturePaymentIntent(intentId, "na")
                     // Re-read the intent through Terminal after the backend capture so the stored
                     // copy shows its new status. This throws if clientSecret is null.
                     TerminalRepository.addPaymentIntent(
