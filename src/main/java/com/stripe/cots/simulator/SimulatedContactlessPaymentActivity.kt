@@ -37,20 +37,23 @@ class SimulatedContactlessPaymentActivity : ComponentActivity() {
     /** Waits while the screen is shown for the simulated card's tap, then presents it. */
     suspend fun contactlessLoop() {
         delay(BaseSimulatedAdapter.CARD_PRESENTATION_MS)
-        pendingRead?.complete(Unit)
+        read?.complete(Unit)
         finish()
     }
 
     fun onCancel() {
-        pendingRead?.completeExceptionally(TerminalException(TerminalErrorCode.CANCELED, "The card read was canceled"))
+        cancelRead()
         finish()
     }
 
     override fun onDestroy() {
-        if (!isChangingConfigurations) {
-            read?.completeExceptionally(TerminalException(TerminalErrorCode.CANCELED, "The card read was canceled"))
-        }
+        if (!isChangingConfigurations) cancelRead()
         super.onDestroy()
+    }
+
+    /** Fails the read that this screen was opened for as canceled; a read that has ended stays as it ended. */
+    private fun cancelRead() {
+        read?.completeExceptionally(TerminalException(TerminalErrorCode.CANCELED, "The card read was canceled"))
     }
 
     companion object {
